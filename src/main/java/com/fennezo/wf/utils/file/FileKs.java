@@ -1,0 +1,213 @@
+package com.fennezo.wf.utils.file;
+
+import android.os.Environment;
+
+import androidx.core.util.Pair;
+
+import com.fennezo.wf.utils.bus.EventBusMessage;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class FileKs {
+
+    public static final int EVENT_RUBBISH = 3001;
+    public static final int EVENT_VIDEO_CACHE = 3002;
+    public static final int EVENT_VIDEO_FILE = 3003;
+    private static final ArrayList<File> rubbishList = new ArrayList<>();
+    private static final ArrayList<File> videoCacheList = new ArrayList<>();
+    private static final ArrayList<File> videoFileList = new ArrayList<>();
+    private static long tmp = 0L;
+    public static boolean flag = false;
+    private static String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+
+    public static void clearFolder(int event_video_cache,CallBack back) {
+        switch (event_video_cache) {
+            case EVENT_RUBBISH:
+                clearFolder(rubbishList, back);
+                break;
+            case EVENT_VIDEO_CACHE:
+                clearFolder(videoCacheList, back);
+                break;
+            case EVENT_VIDEO_FILE:
+                clearFolder(videoFileList, back);
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    private static void clearFolder(ArrayList<File> arrayList,CallBack back) {
+        FileExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                if (arrayList != null && arrayList.size() > 0) {
+                    for (int i = 0; i < arrayList.size(); i++) {
+                        clearFolder(new File(arrayList.get(i).getAbsolutePath()), System.currentTimeMillis());
+                    }
+                }
+                back.result(0L);
+            }
+        });
+    }
+
+    public static void clearFolder(File dir, long fileAllSize) {
+        if (dir != null && dir.exists()) {
+            dir.setWritable(true);
+            if (dir.isDirectory()) {
+                for (File file : dir.listFiles()) {
+                    if (file.isDirectory()) {
+                        clearFolder(file, fileAllSize);
+                    } else if (file.isFile()) {
+                        if (file.lastModified() < fileAllSize) {
+                            file.delete();
+                        }
+                    }
+                }
+                dir.delete();
+            } else {
+                dir.delete();
+            }
+        }
+    }
+
+    public static void stop() {
+        try {
+            flag = true;
+            tmp = 0L;
+            rubbishList.clear();
+            videoCacheList.clear();
+            videoFileList.clear();
+            FileExecutor.removeAll();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void scanner(CallBack back) {
+        flag = false;
+        tmp = 0L;
+        rubbishList.clear();
+        videoCacheList.clear();
+        videoFileList.clear();
+        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/com.kuaishou.nebula/");
+        if (!file.exists()) {
+            stop();
+            back.result(0L, 0L, 0L, 0L);
+            return;
+        }
+        final File[] dir = file.listFiles();
+        if (dir == null || dir.length == 0) {
+            stop();
+            back.result(0L, 0L, 0L, 0L);
+            return;
+        }
+        if (dir != null && dir.length > 0) {
+            FileExecutor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    for (int i = 0; i < dir.length; i++) {
+                        File filetemp = dir[i];
+                        if (filetemp.isFile()) {
+                            getFile(filetemp);
+                        } else if (filetemp.isDirectory()) {
+                            if (!unFolder(filetemp)) {
+                                getFolder(filetemp);
+                            }
+                        }
+                    }
+                    flag = true;
+
+                    long rubbish = groupLength(rubbishList);
+                    long videoCache = groupLength(videoCacheList);
+                    long videoFile = groupLength(videoFileList);
+
+                    back.result(tmp, rubbish, videoCache, videoFile);
+                }
+            });
+        }
+    }
+
+    private static long groupLength(ArrayList<File> list) {
+        long all = 0L;
+        if (list != null && list.size() != 0) {
+            for (int i = 0; i < list.size(); i++) {
+                all += list.get(i).length();
+            }
+        }
+        return all;
+    }
+
+    private static void getFile(File dir) {
+        if (dir == null) {
+            return;
+        }
+        if (!dir.isFile()) {
+            return;
+        }
+        handleFile(dir);
+    }
+
+    private static void handleFile(File file) {
+        if (flag)
+            return;
+        String path = file.getAbsolutePath();
+        if (path.matches(root + "/Android/data/com.kuaishou.nebula/cache(.*?)")) {
+            rubbishList.add(file);
+            sendEvent(file, tmp += file.length());
+        } else if (path.matches(root + "/Android/data/com.kuaishou.nebula/(.*?)")) {
+            videoCacheList.add(file);
+            sendEvent(file, tmp += file.length());
+        } else if (path.matches(root + "/Android/data/com.kuaishou.nebula/files(.*?)")) {
+            videoFileList.add(file);
+            sendEvent(file, tmp += file.length());
+        } else {
+            sendEvent(file, tmp);
+        }
+    }
+
+    private static void getFolder(File dir) {
+        if (dir == null) {
+            return;
+        }
+        if (!dir.isDirectory()) {
+            return;
+        }
+        File[] fileList = dir.listFiles();
+        if (fileList == null || fileList.length <= 0) {
+            if (flag)
+                return;
+            rubbishList.add(dir);
+            sendEvent(dir, tmp += dir.length());
+        } else {
+            for (File file : fileList) {
+                if (file.isFile()) {
+                    getFile(file);
+                } else if (file.isDirectory()) {
+                    if (!unFolder(file)) {
+                        getFolder(file);
+                    }
+                }
+            }
+        }
+    }
+
+    private static boolean unFolder(File dir) {
+        return "Tencent".equals(dir.getName()) ||
+                "com.tencent.mm".equals(dir.getName()) ||
+                "com.tencent.mobileqq".equals(dir.getName());
+    }
+
+    public static void sendEvent(File file, long size) {
+        if (flag)
+            return;
+        EventBus.getDefault().post(new EventBusMessage<>(1016, new Pair<>(file, size)));
+    }
+
+    public interface CallBack {
+        void result(long... lengths);
+    }
+}

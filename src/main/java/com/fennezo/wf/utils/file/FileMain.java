@@ -1,0 +1,352 @@
+package com.fennezo.wf.utils.file;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+import android.text.TextUtils;
+
+import androidx.core.util.Pair;
+
+import com.fennezo.wf.R;
+import com.fennezo.wf.model.RubbishFileModel;
+import com.fennezo.wf.model.RubbishUiModel;
+import com.fennezo.wf.utils.bus.EventBusMessage;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class FileMain {
+
+    private static HashMap<String, List<File>> cacheList = new HashMap<>();
+    private static ArrayList<File> nullList = new ArrayList<>();
+    private static ArrayList<File> logList = new ArrayList<>();
+    private static ArrayList<File> apkList = new ArrayList<>();
+    private static long tmp = 0L;
+    private static boolean flag = false;
+    private static String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+
+    public static void clearFolder(ArrayList<RubbishUiModel> array) {
+        if (array == null || array.size() == 0)
+            return;
+        FileExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                if (array != null && array.size() > 0) {
+                    for (int i = 0; i < array.size(); i++) {
+                        ArrayList<RubbishFileModel> list = array.get(i).getList();
+                        if (list != null && list.size() > 0) {
+                            for (RubbishFileModel item : list) {
+                                if (TextUtils.isEmpty(item.getPath()) || !item.isStatus())
+                                    continue;
+                                clearFolder(new File(item.getPath()), System.currentTimeMillis());
+                            }
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    public static void clearFolder(File dir, long fileAllSize) {
+        if (dir != null && dir.exists()) {
+            dir.setWritable(true);
+            if (dir.isDirectory()) {
+                for (File file : dir.listFiles()) {
+                    if (file.isDirectory()) {
+                        clearFolder(file, fileAllSize);
+                    } else if (file.isFile()) {
+                        if (file.lastModified() < fileAllSize) {
+                            file.delete();
+                        }
+                    }
+                }
+                dir.delete();
+            } else {
+                dir.delete();
+            }
+        }
+    }
+
+    public static void stop() {
+        try {
+            flag = true;
+            tmp = 0L;
+            cacheList.clear();
+            nullList.clear();
+            logList.clear();
+            apkList.clear();
+            FileExecutor.removeAll();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static List<File> traverseFolder1(String path) {
+        List<File> fileList = new ArrayList<>();
+        File fire = new File(path);
+        if (fire.exists()) {
+            LinkedList<File> list = new LinkedList<>();
+            File[] files = fire.listFiles();
+            for (File file : files) {
+                if (file.isDirectory()) {
+                    list.add(file);
+                } else {
+                    fileList.add(file);
+                    sendEvent(file, tmp += file.length());
+                }
+            }
+            File temp_file;
+            while (!list.isEmpty()) {
+                temp_file = list.removeFirst();
+                files = temp_file.listFiles();
+                for (File file : files) {
+                    if (file.isDirectory()) {
+                        list.add(file);
+                    } else {
+                        fileList.add(file);
+                        sendEvent(file, tmp += file.length());
+                    }
+                }
+            }
+        }
+        return fileList;
+    }
+
+    public static void scanner(Context cxt, CallBack back) {
+        flag = false;
+        tmp = 0L;
+        cacheList.clear();
+        nullList.clear();
+        logList.clear();
+        apkList.clear();
+        File rootDir = Environment.getExternalStorageDirectory();
+        if (rootDir == null || !rootDir.exists()) {
+            stop();
+            back.result(new ArrayList<RubbishUiModel>());
+            return;
+        }
+        final File[] dir = rootDir.listFiles();
+        if (dir == null || dir.length == 0) {
+            stop();
+            back.result(new ArrayList<RubbishUiModel>());
+            return;
+        }
+        if (dir != null && dir.length > 0) {
+            FileExecutor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    for (int i = 0; i < dir.length; i++) {
+                        File filetemp = dir[i];
+                        if (filetemp.isFile()) {
+                            getFile(filetemp);
+                        } else if (filetemp.isDirectory()) {
+                            if (!unFolder(filetemp)) {
+                                getFolder(filetemp);
+                            }
+                        }
+                    }
+                    flag = true;
+                    ArrayList<RubbishUiModel> temp_array = new ArrayList<>();
+                    RubbishUiModel temp1 = getCacheLength(cxt, "缓存垃圾", cacheList);
+                    RubbishUiModel temp2 = getLength(cxt, "空白文件", nullList);
+                    RubbishUiModel temp3 = getLength(cxt, "系统日志", logList);
+                    RubbishUiModel temp4 = getLength(cxt, "无用安装包", apkList);
+                    temp_array.add(temp1);
+                    temp_array.add(temp2);
+                    temp_array.add(temp3);
+                    temp_array.add(temp4);
+                    back.result(temp_array);
+                }
+            });
+        }
+    }
+
+    private static RubbishUiModel getCacheLength(Context cxt, String name, HashMap<String, List<File>> list) {
+        RubbishUiModel temp = new RubbishUiModel();
+        temp.setText(name);
+        temp.setStatus(true);
+        temp.setType(1);
+        if (list == null || list.size() == 0) {
+            return temp;
+        }
+        ArrayList<RubbishFileModel> temp_list = null;
+        ArrayList<File> temp_file = new ArrayList<>();
+        temp_file.clear();
+        temp_list = new ArrayList<>();
+        PackageManager packageManager = cxt.getPackageManager();
+        long allSize = 0L;
+        for (Map.Entry<String, List<File>> file : list.entrySet()) {
+            try {
+                temp_file.addAll(file.getValue());
+                PackageInfo cachePackageInfo =
+                        packageManager.getPackageInfo(file.getKey(), 0);
+                if (cachePackageInfo != null) {
+                    RubbishFileModel item = new RubbishFileModel();
+                    Drawable icon_img =
+                            cachePackageInfo.applicationInfo.loadIcon(packageManager);
+                    String name_url = cachePackageInfo.applicationInfo.loadLabel(packageManager).toString();
+                    item.setIcon(icon_img);
+                    item.setName(name_url);
+                    item.setStatus(true);
+                    item.setPath(root + "/Android/data/" + file.getKey() + "/cache");
+                    ArrayList<File> list_temp = (ArrayList<File>) file.getValue();
+                    if (list_temp != null && list_temp.size() > 0) {
+                        long alllength = 0L;
+                        for (int i = 0; i < list_temp.size(); i++) {
+                            alllength += list_temp.get(i).length();
+                        }
+                        allSize += alllength;
+                        item.setSize(alllength);
+                    }
+                    if (item.getSize() > 0) {
+                        temp_list.add(item);
+                    }
+                }
+            } catch (Exception e) {
+            }
+        }
+        temp.setList(temp_list);
+        if (allSize > 0) {
+            temp.setMb(allSize);
+        } else {
+            temp.setMb(0L);
+        }
+        return temp;
+    }
+
+    private static RubbishUiModel getLength(Context cxt, String name, ArrayList<File> list) {
+        RubbishUiModel temp = new RubbishUiModel();
+        temp.setText(name);
+        temp.setStatus(false);
+        temp.setType(1);
+        if (list == null || list.size() == 0) {
+            return temp;
+        }
+
+        ArrayList<RubbishFileModel> temp_list = new ArrayList<>();
+        long file_size = 0L;
+        for (int i = 0; i < list.size(); i++) {
+            RubbishFileModel temp_model = new RubbishFileModel();
+            temp_model.setName(list.get(i).getName());
+            long length = list.get(i).length();
+            file_size += length;
+            temp_model.setSize(length);
+            temp_model.setStatus(true);
+            temp_model.setPath(list.get(i).getAbsolutePath());
+            Drawable icon =
+                    list.get(i).isDirectory() ? cxt.getResources().getDrawable(R.drawable.ic_folder) :
+                            list.get(i).getName().endsWith(".apk") ? cxt.getResources().getDrawable(R.drawable.ic_apk) :
+                                    cxt.getResources().getDrawable(R.drawable.ic_file);
+            temp_model.setIcon(icon);
+            temp_list.add(temp_model);
+        }
+        temp.setList(temp_list);
+        if (file_size > 0) {
+            temp.setMb(file_size);
+        } else {
+            temp.setMb(0L);
+        }
+        return temp;
+    }
+
+    private static void getFile(File dir) {
+        if (dir == null) {
+            return;
+        }
+        if (!dir.isFile()) {
+            return;
+        }
+        handleFile(dir);
+    }
+
+    private static void handleFile(File file) {
+        if (flag)
+            return;
+        String path = file.getAbsolutePath();
+        long fileLastModified = file.lastModified();
+        long nowLastModified = System.currentTimeMillis();
+
+        if (file.length() == 0 || fileLastModified - nowLastModified > 1471228928L) {
+            nullList.add(file);
+            sendEvent(file, tmp += file.length());
+        } else {
+            if (path.matches(root + "/DICM/.thumbnails(.*?)") || path.endsWith(".log") || path.contains("log.txt")) {
+                logList.add(file);
+                sendEvent(file, tmp += file.length());
+            } else if (path.endsWith(".apk")) {
+                apkList.add(file);
+                sendEvent(file, tmp += file.length());
+            } else {
+                sendEvent(file, tmp);
+            }
+        }
+    }
+
+    private static void getFolder(File dir) {
+        if (flag) return;
+        if (dir == null) {
+            return;
+        }
+        if (!dir.isDirectory())
+            return;
+        String path = dir.getAbsolutePath();
+        if (path.equalsIgnoreCase(root + "/Android/data")) {
+            File[] fillist = dir.listFiles();
+            if (fillist != null && fillist.length > 0) {
+                for (File f : fillist) {
+                    String pakPath = path + "/" + f.getName() + "/cache";
+                    List<File> fileList = traverseFolder1(pakPath);
+                    cacheList.put(f.getName(), fileList);
+                }
+            } else {
+                if (flag)
+                    return;
+                nullList.add(dir);
+                sendEvent(dir, tmp += dir.length());
+            }
+        } else {
+            File[] fileList = dir.listFiles();
+            if (fileList == null || fileList.length <= 0) {
+                if (flag)
+                    return;
+                nullList.add(dir);
+                sendEvent(dir, tmp += dir.length());
+            } else {
+                for (File file : fileList) {
+                    if (file.isFile()) {
+                        getFile(file);
+                    } else if (file.isDirectory()) {
+                        if (!unFolder(file)) {
+                            getFolder(file);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private static boolean unFolder(File dir) {
+        return "Tencent".equalsIgnoreCase(dir.getName())
+                || "com.tencent.mm".equals(dir.getName())
+                || "com.tencent.mobileqq".equals(dir.getName())
+                || dir.getName().startsWith("com.tencent");
+    }
+
+    public static void sendEvent(File file, long size) {
+        if (flag)
+            return;
+        EventBus.getDefault().post(new EventBusMessage<>(1008, new Pair<>(file, size)));
+    }
+
+    public interface CallBack {
+        void result(ArrayList<RubbishUiModel> arr);
+    }
+}

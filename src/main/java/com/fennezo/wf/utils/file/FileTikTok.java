@@ -1,0 +1,258 @@
+package com.fennezo.wf.utils.file;
+
+import android.os.Environment;
+
+import androidx.core.util.Pair;
+
+import com.fennezo.wf.utils.bus.EventBusMessage;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Scans only the Android/data/com.ss.android.ugc.aweme folder and sorts its files into three
+ * groups: rubbish, video cache, and video files. Event codes 3001 to 3003 select a group for
+ * deletion.
+ */
+public class FileTikTok {
+
+	/**
+	 * 3001：垃圾 3002：视频缓存 3003：视频文件
+	 */
+	public static final int EVENT_RUBBISH = 3001;
+	public static final int EVENT_VIDEO_CACHE = 3002;
+	public static final int EVENT_VIDEO_FILE = 3003;
+
+	public interface CallBack {
+		public void result(long... sizes);
+	}
+
+	private static ArrayList<File> rubbishList = new ArrayList<>();
+	private static ArrayList<File> videoCacheList = new ArrayList<>();
+	private static ArrayList<File> videoFileList = new ArrayList<>();
+
+	private static long tmp = 0;
+	/**
+	 * This flag is public, so outside code can stop a scan. The same flag also blocks every
+	 * progress event.
+	 */
+	public static boolean flag = false;
+	private static String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+
+	/**
+	 * Any position other than the three event codes does nothing, and the callback is never
+	 * called.
+	 */
+	public static void clearFolder(int position, CallBack back) {
+		switch (position) {
+		case EVENT_RUBBISH:
+			clearFolder(rubbishList, back);
+			break;
+		case EVENT_VIDEO_CACHE:
+			clearFolder(videoCacheList, back);
+			break;
+		case EVENT_VIDEO_FILE:
+			clearFolder(videoFileList, back);
+			break;
+		}
+	}
+
+	private static void clearFolder(final ArrayList<File> fileList, CallBack back) {
+		FileExecutor.execute(new Runnable() {
+			@Override
+			public void run() {
+				if (fileList != null && fileList.size() > 0) {
+					for (int i = 0; i < fileList.size(); i++) {
+						// Each file's delete time is taken when its turn comes, so files modified
+						// during the clear are kept.
+						clearFolder(new File(fileList.get(i).getAbsolutePath()), System.currentTimeMillis());
+					}
+				}
+				// Always reports 0 when the clear has finished, whatever was actually deleted. It
+				// runs on the executor thread.
+				back.result(0);
+			}
+		});
+	}
+
+	/**
+	 * 清除文件以及所有子文件夹
+	 */
+	public static void clearFolder(File file, long time) {
+		if (file != null && file.exists()) {
+			file.setWritable(true);
+			if (!file.isDirectory() ) {
+				file.delete();
+				return;
+			}
+			for (File f : file.listFiles()) {
+				if (f.isDirectory()) clearFolder(f, time);
+				if (f.isFile()) if (f.lastModified() < time) f.delete();
+			}
+			file.delete();
+		}
+	}
+
+	public static void stop() {
+		try {
+			flag = true;
+			tmp = 0;
+			rubbishList.clear();
+			videoCacheList.clear();
+			videoFileList.clear();
+			FileExecutor.removeAll();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * 扫描抖音
+	 */
+	public static void scanner(final CallBack back) {
+		flag = false;
+		tmp = 0;
+		rubbishList.clear();
+		videoCacheList.clear();
+		videoFileList.clear();
+		File f = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/com.ss.android.ugc.aweme/");
+		if (!f.exists()) {
+			stop();
+			back.result(0, 0, 0, 0);
+			return;
+		}
+		final File[] dir = f.listFiles();
+		if (dir == null || dir.length == 0) {
+			stop();
+			back.result(0, 0, 0, 0);
+			return;
+		}
+		if (dir != null && dir.length > 0) {
+			FileExecutor.execute(new Runnable() {
+				@Override
+				public void run() {
+					for (int i = 0; i < dir.length; i++) {
+						File file = dir[i];
+						if (file.isFile()) getFile(file);
+						else if (file.isDirectory()) if (!unFolder(file)) getFolder(file);
+					}
+					flag = true;
+					long rubbishSize = groupLength(rubbishList);
+					long videoCacheSize = groupLength(videoCacheList);
+					long videoFileSize = groupLength(videoFileList);
+					// tmp counts only files that were classified. It equals the sum of the three
+					// groups, except that empty folders are also added to tmp.
+					back.result(tmp, rubbishSize, videoCacheSize, videoFileSize);
+				}
+			});
+		}
+	}
+
+	/**
+	 * 获取长度
+	 */
+	private static long groupLength(ArrayList<File> list) {
+		long tmp = 0;
+		if (list == null || list.size() == 0) return tmp;
+		for (int i = 0; i < list.size(); i++) {
+			tmp += list.get(i).length();
+		}
+		return tmp;
+	}
+
+	private static void getFile(File f) {
+		if (f == null) return;
+		if (!f.isFile()) return;
+		handleFile(f);
+	}
+
+	/**
+	 * Assigns each file to the first prefix it matches. Because the full path is matched as a
+	 * regex, any regex characters in root are read as regex syntax.
+	 */
+	private static void handleFile(File f) {
+		if (flag) return;
+
+		String absolutePath = f.getAbsolutePath();
+
+		if (absolutePath.matches(root + "/Android/data/com.ss.android.ugc.aweme/cache(.*?)")) {
+			rubbishList.add(f);
+			tmp += f.length();
+			sendEvent(f, tmp);
+			return;
+		}
+
+		if (absolutePath.matches(root + "/Android/data/com.ss.android.ugc.aweme/bytedance(.*?)")) {
+			videoCacheList.add(f);
+			tmp += f.length();
+			sendEvent(f, tmp);
+			return;
+		}
+
+		// Both the bytedance and liveSplashCache folders count as video cache.
+		if (f.getAbsolutePath().matches(root + "/Android/data/com.ss.android.ugc.aweme/liveSplashCache(.*?)")) {
+			videoCacheList.add(f);
+			tmp += f.length();
+			sendEvent(f, tmp);
+			return;
+		}
+
+		// The files, awemeSplashCache, and splashCache folders all count as video files.
+		if (absolutePath.matches(root + "/Android/data/com.ss.android.ugc.aweme/files(.*?)")) {
+			videoFileList.add(f);
+			tmp += f.length();
+			sendEvent(f, tmp);
+			return;
+		}
+
+		if (absolutePath.matches(root + "/Android/data/com.ss.android.ugc.aweme/awemeSplashCache(.*?)")) {
+			videoFileList.add(f);
+			tmp += f.length();
+			sendEvent(f, tmp);
+			return;
+		}
+
+		if (absolutePath.matches(root + "/Android/data/com.ss.android.ugc.aweme/splashCache(.*?)")) {
+			videoFileList.add(f);
+			tmp += f.length();
+			sendEvent(f, tmp);
+			return;
+		}
+		sendEvent(f, tmp);
+	}
+
+	private static void getFolder(File file) {
+		if (file == null) return;
+		if (!file.isDirectory()) return;
+		File[] files = file.listFiles();
+		if (files != null && files.length > 0) {
+			for (int i = 0; i < files.length; i++) {
+				File f = files[i];
+				if (f.isFile()) getFile(f);
+				else if (f.isDirectory()) if (!unFolder(f)) getFolder(f);
+			}
+			return;
+		}
+		// Empty folders are added to the rubbish group. This check does not stop recursion into
+		// non-empty folders.
+		if (flag) return;
+		rubbishList.add(file);
+		tmp += file.length();
+		sendEvent(file, tmp);
+	}
+
+	private static boolean unFolder(File f) {
+		if ("Tencent".equals(f.getName())) return true;
+		if ("com.tencent.mm".equals(f.getName())) return true;
+		if ("com.tencent.mobileqq".equals(f.getName())) return true;
+		return false;
+	}
+
+	public static void sendEvent(File file, long tmp) {
+		if (flag) return;
+		EventBus.getDefault().post(new EventBusMessage<Pair<File, Long>>(1010, new Pair(file, tmp)));
+	}
+
+}
