@@ -26,7 +26,7 @@ import com.fennezo.wf.model.SecurityEntryItemUiModel;
 import com.fennezo.wf.model.SecurityEntryUiModel;
 import com.fennezo.wf.utils.SharePreferenceUtil;
 import com.fennezo.wf.utils.bus.EventBusMessage;
-import com.fennezo.wf.utils.common.utils.DeviceUtil;
+import com.fennezo.wf.utils.device.DeviceUtil;
 import com.fennezo.wf.utils.uicomponent.utils.UIUtils;
 import com.custom.dynamic.uicomponents.model.rule.LinkRule;
 import com.custom.permission.StormPermission;
@@ -386,7 +386,7 @@ public class PermissionFragment extends BaseFragment {
 
         // The lock-screen item is offered only on devices DeviceUtil reports as XiaoMi; elsewhere
         // isLockServiceEnable is read but never shown as a risk.
-        if (DeviceUtil.isXiaoMi()) {
+        if (DeviceUtil.isXiaomi()) {
             if (!this.isLockServiceEnable) {
                 suggestedRepairItems.add(new SecurityEntryItemUiModel(R.mipmap.ic_security_locker, "锁屏保护失效", "开启锁屏显示，更快一步拦截", "去开启", SecurityEntryItemUiModel.SecurityEntryItemType.SUGGEST_LOCKER));
             }

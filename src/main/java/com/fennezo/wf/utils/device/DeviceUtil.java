@@ -266,6 +266,13 @@ public class DeviceUtil {
         return "xiaomi".equals(android.os.Build.MANUFACTURER.toLowerCase());
     }
 
+    /**
+     * Makers whose ROM has the "start from background" switch that the permission library reads: MIUI.
+     */
+    public static boolean isOpsManufacturer() {
+        return isXiaomi();
+    }
+
     public static boolean isVivo() {
         // Both brand names count as vivo.
         return BRAND.contains("vivo") || BRAND.contains("bbk");
