@@ -10,8 +10,8 @@ import com.shouhuclean.adsstatebaidupit.temp.FAdsInterstitialFull
 import com.shouhuclean.adsstatebaidupit.temp.FAdsInterstitialFullListener
 
 class ToolBoxFragment : BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_tool_box
+    override fun getLayoutId(): Int
+        = R.layout.fragment_tool_box
 
     override fun attachFragment() {
 

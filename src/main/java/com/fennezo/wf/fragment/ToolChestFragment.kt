@@ -42,8 +42,8 @@ class ToolChestFragment : BaseFragment() {
     var toolChestAdapter:ToolChestAdapter? = null
     val toolList: LRecyclerView by lazy { mView.findViewById<LRecyclerView>(R.id.tool_entry_list) }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tool_chest
+    override fun getLayoutId(): Int
+        = R.layout.fragment_tool_chest
 
     override fun attachFragment() {
         //设置事件处理为自己

@@ -144,8 +144,8 @@ public class CleanActivity extends BaseActivity {
             SharePreferenceUtil.put(this, "SP_CACHE_30_MINUTE", System.currentTimeMillis());
             // The exceptions are swallowed so that a preference or event failure cannot block the
             // clean-and-navigate flow that follows.
-            EventBus.getDefault().post(new EventBusMessage<String>(1011, null));
-            EventBus.getDefault().post(new EventBusMessage<String>(1014, null));
+            EventBus.getDefault().post(new EventBusMessage<String, String>(1011, null));
+            EventBus.getDefault().post(new EventBusMessage<String, String>(1014, null));
         } catch (Exception ignored) {
         }
     }

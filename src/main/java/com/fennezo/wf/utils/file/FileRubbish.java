@@ -411,6 +411,6 @@ public class FileRubbish {
     public static void sendEvent(File file, long tmp) {
         if (flag) return;
         // Every progress event uses code 1010 and carries the file and the running total.
-        EventBus.getDefault().post(new EventBusMessage<Pair<File, Long>>(1010, new Pair(file, tmp)));
+        EventBus.getDefault().post(new EventBusMessage<File, Long>(1010, new Pair(file, tmp)));
     }
 }

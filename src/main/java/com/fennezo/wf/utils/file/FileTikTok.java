@@ -252,7 +252,7 @@ public class FileTikTok {
 
 	public static void sendEvent(File file, long tmp) {
 		if (flag) return;
-		EventBus.getDefault().post(new EventBusMessage<Pair<File, Long>>(1010, new Pair(file, tmp)));
+		EventBus.getDefault().post(new EventBusMessage<File, Long>(1010, new Pair(file, tmp)));
 	}
 
 }

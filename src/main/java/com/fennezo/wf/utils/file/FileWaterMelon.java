@@ -266,7 +266,7 @@ public class FileWaterMelon {
             return;
         }
         // Event code 1018 carries the current file and running total tmp.
-        EventBusMessage<Pair<File, Long>> bus = new EventBusMessage<>(1018, new Pair<>(file, fileSize));
+        EventBusMessage<File, Long> bus = new EventBusMessage<>(1018, new Pair<>(file, fileSize));
         EventBus.getDefault().post(bus);
     }
 
