@@ -9,7 +9,8 @@ import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
 
-import androidx.core.app.NotificationManagerCompat;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Stand-in (permission library): reads whether each permission is granted from the system's own state. */
 public class PermissionUtil {
@@ -18,14 +19,10 @@ public class PermissionUtil {
     private static final int OP_BACKGROUND_START_ACTIVITY = 10021;
 
     public static boolean isAccessibilitySettingsOn(Context context, Class<?> service) {
-        if (Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 0) != 1) {
-            return false;
-        }
-        String enabled = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
         ComponentName component = new ComponentName(context, service);
-        for (String name : enabled == null ? new String[0] : enabled.split(":")) {
-            if (component.equals(ComponentName.unflattenFromString(name))) {
-                return true;
+        for (ComponentName enabled : enabledComponents(context, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)) {
+            if (component.equals(enabled)) {
+                return Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 0) == 1;
             }
         }
         return false;
@@ -49,7 +46,25 @@ public class PermissionUtil {
     }
 
     public static boolean isNotificationServiceEnable(Context context) {
-        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
+        for (ComponentName enabled : enabledComponents(context, "enabled_notification_listeners")) {
+            if (enabled.getPackageName().equals(context.getPackageName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The components a Settings.Secure list ("a/b:c/d") names. */
+    private static List<ComponentName> enabledComponents(Context context, String key) {
+        List<ComponentName> components = new ArrayList<>();
+        String names = Settings.Secure.getString(context.getContentResolver(), key);
+        for (String name : names == null ? new String[0] : names.split(":")) {
+            ComponentName component = ComponentName.unflattenFromString(name);
+            if (component != null) {
+                components.add(component);
+            }
+        }
+        return components;
     }
 
     public static boolean isOverlayEnable(Context context) {
