@@ -1,0 +1,47 @@
+package com.fennezo.wf.activity.finish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.fennezo.wf.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class FinishActivityTest {
+
+    @Test
+    public void animationThenFinishScreenForTheEventType() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FinishAnimationActivity.start(app, "EVENT_TYPE_CPU");
+        FinishAnimationActivity animation = Robolectric.buildActivity(FinishAnimationActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+
+        // Lottie loads its file on a background thread, then plays on the main looper.
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(animation).getNextStartedActivity();
+        }
+        assertEquals(FinishActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(animation.isFinishing());
+
+        FinishActivity finish = Robolectric.buildActivity(FinishActivity.class, next).setup().get();
+        TextView result = finish.findViewById(R.id.small_title);
+        assertEquals(finish.getString(R.string.finish_result_cpu), result.getText().toString());
+    }
+}
