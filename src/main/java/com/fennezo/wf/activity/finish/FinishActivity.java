@@ -10,6 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fennezo.wf.R;
 import com.fennezo.wf.databinding.ActivityFinishBinding;
+import com.fennezo.wf.utils.bus.EventBusMessage;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The end of every job: its result, then shortcuts to the next jobs, chosen by the event type.
@@ -38,6 +43,24 @@ public class FinishActivity extends AppCompatActivity {
         binding.headerLayout.toolbarLeft.setOnClickListener(v -> finish());
         binding.headerLayout.smallTitle.setText(resultText(type));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * 10022: a FinishItemAdapter row was tapped; its entry type names the screen to open next.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFinishItemClick(EventBusMessage<String, Integer> message) {
+        if (message.getType() == 10022 && message.getMessage() != null) {
+            startActivity(new Intent().setClassName(this, message.getMessage().first));
+            finish();
+        }
     }
 
     private int resultText(String type) {

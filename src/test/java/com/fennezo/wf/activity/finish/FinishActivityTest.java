@@ -11,7 +11,12 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fennezo.wf.R;
+import com.fennezo.wf.activity.MainActivity;
+import com.fennezo.wf.adapter.FinishItemAdapter;
+import com.fennezo.wf.model.FinishItemModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class FinishActivityTest {
@@ -43,5 +49,21 @@ public class FinishActivityTest {
         FinishActivity finish = Robolectric.buildActivity(FinishActivity.class, next).setup().get();
         TextView result = finish.findViewById(R.id.small_title);
         assertEquals(finish.getString(R.string.finish_result_cpu), result.getText().toString());
+    }
+
+    @Test
+    public void tappedFinishItemOpensTheScreenItNames() {
+        FinishActivity finish = Robolectric.buildActivity(FinishActivity.class).setup().get();
+        RecyclerView list = finish.findViewById(R.id.recyclerView);
+        FinishItemAdapter items = new FinishItemAdapter();
+        items.updateData(Collections.singletonList(new FinishItemModel(R.drawable.finish_ic_item,
+                "title", "content", "go", MainActivity.class.getName())));
+        list.setAdapter(items);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        list.getChildAt(0).findViewById(R.id.wifiBottomBtn).performClick();
+        Intent next = shadowOf(finish).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(finish.isFinishing());
     }
 }
