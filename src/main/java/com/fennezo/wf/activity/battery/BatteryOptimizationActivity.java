@@ -115,7 +115,7 @@ public class BatteryOptimizationActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.btn_start)
+    @OnClick(R.id.btn_battery)
     public void startOptimization() {
         PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), "超强省电的开启省电模式按钮");
         BatteryAppListActivity.start(this);
