@@ -153,7 +153,7 @@ public class VolumeActivity extends BaseActivity implements VolumeChangeObserver
     public void onSuggestItemClick(EventBusMessage<Integer,Integer>message){
         int type = message.getType();
         // Type 10011 is a suggestion item click. It carries a pair whose second value is clamped
-        // to 0..100 when both values are non-null.
+        // to 0..100 and set as the volume when both values are non-null.
         if(type==10011){
             PageTrackUtils.trackElement(VolumeActivity.this, PageClickType.APP_CLICK.getEventName(), "音量增大应用按钮");
             Pair<Integer, Integer> pair = message.getMessage();
@@ -166,6 +166,7 @@ public class VolumeActivity extends BaseActivity implements VolumeChangeObserver
                 if (second > 100) {
                     second = 100;
                 }
+                volumeControlHelper.set100CurrentVolume(second);
             }
         }
     }
