@@ -95,12 +95,16 @@ public class VirusKillingActivity extends BaseActivity {
 
         showLoading();
         new Handler().postDelayed(() -> {
-            AppCacheHelper.updateNextPrivacyVirusTime(getApplicationContext());
-            onSingleVirusKilling(1);
+            if (AppCacheHelper.needPrivacyKilling(getApplicationContext())) {
+                AppCacheHelper.updateNextPrivacyVirusTime(getApplicationContext());
+                onSingleVirusKilling(1);
+            }
 
             new Handler().postDelayed(() -> {
-                AppCacheHelper.updateNextNetworkVirusTime(getApplicationContext());
-                onSingleVirusKilling(1);
+                if (AppCacheHelper.needNetworkKilling(getApplicationContext())) {
+                    AppCacheHelper.updateNextNetworkVirusTime(getApplicationContext());
+                    onSingleVirusKilling(1);
+                }
                 new Handler().postDelayed(() -> {
                     hideLoading();
 
