@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennezo.wf.R;
 import com.fennezo.wf.adapter.CleanupAdapter;
+import com.fennezo.wf.manager.BaseCleanManager;
 import com.fennezo.wf.manager.ImManager;
 import com.fennezo.wf.model.CleanUpUiModel;
 import com.fennezo.wf.utils.MediaFileUtil;
@@ -36,6 +37,11 @@ public abstract class IMCleanFragment extends BaseCleanFragment {
     }
 
     protected abstract void setupManager();
+
+    @Override
+    protected BaseCleanManager getCleanManager() {
+        return imManager;
+    }
 
     @Override
     public void initList() {

@@ -28,13 +28,12 @@ public class QQCleanFragment extends IMCleanFragment {
 
     @Override
     protected void onDeleteSelected() {
-        // When QQ ads are due, only the ad time is updated and nothing is deleted on this call.
+        // When QQ ads are due, the ad time is updated (the ad stand-in shows none); the delete runs.
         if (AppCacheHelper.needShowQQAds(requireContext())) {
             AppCacheHelper.updateQQCleanInterstitialTime(requireContext());
-        } else {
-            showLoading();
-            deleteSelectedFiles();
         }
+        showLoading();
+        deleteSelectedFiles();
     }
 
 
@@ -63,13 +62,12 @@ public class QQCleanFragment extends IMCleanFragment {
 
     @Override
     protected void onSaveToSelected(String path) {
-        // Same rule as delete: a due ad time is updated instead of copying the files.
+        // Same rule as delete: a due ad time is updated, then the files are copied.
         if (AppCacheHelper.needShowQQAds(requireContext())) {
             AppCacheHelper.updateQQCleanInterstitialTime(requireContext());
-        } else {
-            showLoading();
-            copySelectedFiles(path);
         }
+        showLoading();
+        copySelectedFiles(path);
     }
 
 

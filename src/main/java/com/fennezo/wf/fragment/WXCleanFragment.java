@@ -27,14 +27,13 @@ public class WXCleanFragment extends IMCleanFragment {
 
     @Override
     protected void onDeleteSelected() {
-        // When WeChat ads are due, only the ad time is updated and no files are deleted on this
-        // call.
+        // When WeChat ads are due, the ad time is updated (the ad stand-in shows none); the
+        // delete runs.
         if (AppCacheHelper.needShowWechatAds(requireContext())) {
             AppCacheHelper.updateWXCleanInterstitialTime(requireContext());
-        } else {
-            showLoading();
-            deleteSelectedFiles();
         }
+        showLoading();
+        deleteSelectedFiles();
     }
 
     @Override
@@ -60,12 +59,11 @@ public class WXCleanFragment extends IMCleanFragment {
 
     @Override
     protected void onSaveToSelected(String path) {
-        // Same rule as delete: a due ad time is updated instead of copying the selected files.
+        // Same rule as delete: a due ad time is updated, then the selected files are copied.
         if (AppCacheHelper.needShowWechatAds(requireContext())) {
             AppCacheHelper.updateWXCleanInterstitialTime(requireContext());
-        } else {
-            showLoading();
-            copySelectedFiles(path);
         }
+        showLoading();
+        copySelectedFiles(path);
     }
 }

@@ -122,9 +122,10 @@ public class ImScanningItemViewHolder extends BaseViewHolder {
             // deepCleanUiModel is read here, so an event arriving before the first bind would
             // throw. The type match ignores case.
             if (!TextUtils.isEmpty(type) && deepCleanUiModel.getType().equalsIgnoreCase(type)) {
-                // Subtracts from the model's size, which is not changed here. For example, a size
-                // of 1000 and a deletion of 300 shows 700.
-                long current = deepCleanUiModel.getSize() - size;
+                // Each event carries one batch, so the model keeps what is left, e.g. 1000 then a
+                // deletion of 300 shows 700.
+                deepCleanUiModel.setSize(deepCleanUiModel.getSize() - size);
+                long current = deepCleanUiModel.getSize();
                 this.reassuredText.setText(FileUtil.formatFileSize(current).replace("-", " "));
             }
         }

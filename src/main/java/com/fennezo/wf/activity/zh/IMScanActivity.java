@@ -58,6 +58,7 @@ public abstract class IMScanActivity extends BaseActivity {
     protected ImManager imManager;
     private DeepCleanAdapter deepCleanAdapter;
     List<DeepCleanUiModel> deepCleanUiModels = new ArrayList<>();
+    private long deletedSize;
 
     @Override
     protected int getLayoutId() {
@@ -186,9 +187,9 @@ public abstract class IMScanActivity extends BaseActivity {
                 eventBusMessage.getType() == 4010) {
             Pair<String, Long> pair = eventBusMessage.getMessage();
             long size = pair.second;
-            // Shows the manager's total minus the deleted size, e.g. 500 MB total and 120 MB
-            // deleted shows 380 MB.
-            long totalSizeValue = imManager.getTotalCleanSize() - size;
+            // Each event carries one batch: shows the manager's total minus all batches so far.
+            deletedSize += size;
+            long totalSizeValue = imManager.getTotalCleanSize() - deletedSize;
             totalSize.setText(FileUtil.formatFileSize(totalSizeValue).split("-")[0]);
             totalUnit.setText(FileUtil.formatFileSize(totalSizeValue).split("-")[1]);
         }
