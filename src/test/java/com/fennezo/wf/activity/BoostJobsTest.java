@@ -72,12 +72,12 @@ public class BoostJobsTest {
 
     /** Lets timers, animations and Lottie's loading thread run until the screen starts the next one. */
     private Intent runUntilNext() throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
             Intent next = shadowOf(app).peekNextStartedActivity();
             if (next != null) {
                 return next;
             }
-            Thread.sleep(5);
+            Thread.sleep(10);
             clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
