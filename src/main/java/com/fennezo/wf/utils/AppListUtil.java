@@ -64,10 +64,11 @@ public class AppListUtil {
 				calendar.add(Calendar.DAY_OF_MONTH, -30);
 				long sevenDaysTime = calendar.getTimeInMillis();
 
-				// Daily buckets repeat a package once per day, so the set below keeps only the
-				// first bucket seen for each package.
+				// Daily buckets repeat a package once per day; sorted newest use first, the set
+				// below keeps each package's latest bucket.
 				List<UsageStats> usageStatsList = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, startTime, endTime);
 				if (usageStatsList != null && usageStatsList.size() > 0) {
+					Collections.sort(usageStatsList, (a, b) -> Long.compare(b.getLastTimeUsed(), a.getLastTimeUsed()));
 
 					HashSet<String> mHashSet = new HashSet<>();
 
@@ -75,9 +76,8 @@ public class AppListUtil {
 
 						try {
 
-							// A package is listed only if its first bucket seen was last used
-							// before the cutoff; later buckets for the same package are ignored.
-							if (usageStats.getLastTimeUsed() < sevenDaysTime && mHashSet.add(usageStats.getPackageName())) {
+							// A package is listed only if its latest use is before the cutoff.
+							if (mHashSet.add(usageStats.getPackageName()) && usageStats.getLastTimeUsed() < sevenDaysTime) {
 
 								PackageManager packageManager = context.getPackageManager();
 								PackageInfo packageInfo = packageManager.getPackageInfo(usageStats.getPackageName(), 0);
@@ -129,6 +129,7 @@ public class AppListUtil {
 
 				List<UsageStats> usageStatsList = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, startTime, endTime);
 				if (usageStatsList != null && usageStatsList.size() > 0) {
+					Collections.sort(usageStatsList, (a, b) -> Long.compare(b.getLastTimeUsed(), a.getLastTimeUsed()));
 
 					HashSet<String> mHashSet = new HashSet<>();
 
@@ -136,8 +137,8 @@ public class AppListUtil {
 
 						try {
 
-							// Only the first bucket per package is kept, so the last-used time
-							// shown comes from whichever bucket the service returned first.
+							// Only the first bucket per package is kept, the latest use after
+							// the sort above.
 							if (mHashSet.add(usageStats.getPackageName())) {
 
 								PackageManager packageManager = context.getPackageManager();
