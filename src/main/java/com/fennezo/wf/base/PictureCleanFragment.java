@@ -34,14 +34,13 @@ public class PictureCleanFragment extends BaseCleanFragment {
 
     @Override
     protected void onDeleteSelected() {
-        // When the ad check passes, only the interstitial time is updated and the delete does not
-        // happen on this tap.
+        // When picture ads are due, the ad time is updated (the ad stand-in shows none); the
+        // delete runs.
         if (AppCacheHelper.needShowPictureAds(requireContext())) {
             AppCacheHelper.updatePictureCleanInterstitialTime(requireContext());
-        } else {
-            showLoading();
-            deleteSelectedFiles();
         }
+        showLoading();
+        deleteSelectedFiles();
     }
 
     @Override
@@ -62,13 +61,12 @@ public class PictureCleanFragment extends BaseCleanFragment {
 
     @Override
     protected void onSaveToSelected(String title) {
-        // Same gating as delete: the copy runs only when no ad is due.
+        // Same rule as delete: a due ad time is updated, then the files are copied.
         if (AppCacheHelper.needShowPictureAds(requireContext())) {
             AppCacheHelper.updatePictureCleanInterstitialTime(requireContext());
-        } else {
-            showLoading();
-            copySelectedFiles(title);
         }
+        showLoading();
+        copySelectedFiles(title);
     }
 
     public static PictureCleanFragment newInstance(String cleanType, int position) {

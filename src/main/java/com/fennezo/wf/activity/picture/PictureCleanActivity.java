@@ -148,9 +148,8 @@ public class PictureCleanActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFileDeleted(EventBusMessage msg) {
-        // Event 4009 carries a Pair of (tab index, bytes deleted). The size shown is the start-up
-        // total minus this value, so each event must carry the total deleted so far. If it carried
-        // only the latest delete, the header would be wrong.
+        // Event 4009 carries a Pair of (tab index, bytes deleted). The size shown is the list's
+        // size read again from disk, where deleted files count 0.
         if (msg.getType() == 4009) {
             PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), "图片专清删除按钮");
             Pair<Integer, Long> fragmentPos2DeletedSizePair = (Pair<Integer, Long>) msg.getMessage();
@@ -164,10 +163,10 @@ public class PictureCleanActivity extends BaseActivity {
                     if (textSize != null) {
                         switch (fragmentPos) {
                             case 0:
-                                textSize.setText(Formatter.formatShortFileSize(this, ImHelper.getFileListSize(cache) - deletedSize).toUpperCase());
+                                textSize.setText(Formatter.formatShortFileSize(this, ImHelper.getFileListSize(cache)).toUpperCase());
                                 break;
                             case 1:
-                                textSize.setText(Formatter.formatShortFileSize(this, ImHelper.getFileListSize(screen) - deletedSize).toUpperCase());
+                                textSize.setText(Formatter.formatShortFileSize(this, ImHelper.getFileListSize(screen)).toUpperCase());
                                 break;
                             default:
                                 // Only indexes 0 and 1 have file lists. Any other index throws on

@@ -99,13 +99,16 @@ public class PictureScanningActivity extends BaseAnimActivity {
 
     @Override
     protected void onDestroy() {
-        // Disposing stops scan callbacks before the shared manager is released.
+        // Disposing stops scan callbacks before the shared manager is released; a finished scan
+        // leaves its lists to PictureCleanActivity and its pages, which read them after this.
         if (disposable != null) {
             if (!disposable.isDisposed()) {
                 disposable.dispose();
             }
         }
-        PictureManager.getInstance().release();
+        if (isScanning) {
+            PictureManager.getInstance().release();
+        }
         if (imageScanningAnimationView != null) {
             imageScanningAnimationView.cancelAnimation();
             imageScanningAnimationView.clearAnimation();
@@ -182,6 +185,7 @@ public class PictureScanningActivity extends BaseAnimActivity {
     }
 
     private void onComplete() {
+        isScanning = false;
         intentActivity();
     }
 
