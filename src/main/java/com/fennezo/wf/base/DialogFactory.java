@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.core.util.Pair;
 
+import com.fennezo.wf.R;
 import com.fennezo.wf.utils.bus.EventBusMessage;
 import com.custom.dynamic.uicomponents.DialogBuilder;
 import com.custom.dynamic.uicomponents.DialogMessageBuilder;
@@ -57,6 +58,18 @@ public class DialogFactory {
                 })
                 .build();
 
+    }
+
+    /**
+     * A title with OK and cancel buttons; the action hears which way it was closed.
+     */
+    public static DynamicDialogFragment createConfirmDialog(Activity mActivity, int titleRes, Action1<DismissOption> action) {
+        return DialogBuilder.create(mActivity.getString(titleRes))
+                .positiveButtonText(mActivity.getString(R.string.text_confirm_ok))
+                .negativeButtonText(mActivity.getString(R.string.text_confirm_cancel))
+                .showCloseImage(false)
+                .dismissAction(action)
+                .build();
     }
 
 }

@@ -10,7 +10,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
 
-import androidx.databinding.DataBindingUtil
+import com.beldezo.app.security.applocker.databinding.DataBindingUtil
 
 import com.custom.dynamic.uicomponents.utils.UIUtils
 import com.custom.dynamic.uicomponents.widget.spannable.HighlightSpan

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.databinding.DataBindingUtil
+import com.beldezo.app.security.applocker.databinding.DataBindingUtil
 import com.custom.dynamic.uicomponents.DynamicDialogFragment
 import com.custom.dynamic.uicomponents.option.DismissOption
 import com.custom.dynamic.uicomponents.utils.action.Action1

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.databinding.DataBindingUtil
+import com.beldezo.app.security.applocker.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 
 import com.custom.dynamic.uicomponents.DynamicDialogFragment
@@ -123,7 +123,7 @@ class LockerSettingActivity : LockerBaseActivity<SettingViewModel>() {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_locker_setting)
 	}
 
-	override fun getViewModelClass(): Class<SettingViewModel> {
+	override fun getViewModel(): Class<SettingViewModel> {
 		return SettingViewModel::class.java
 	}
 }

@@ -3,7 +3,7 @@ package com.beldezo.app.security.applocker.ui.security.viewholder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.databinding.DataBindingUtil
+import com.beldezo.app.security.applocker.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.beldezo.app.security.applocker.R

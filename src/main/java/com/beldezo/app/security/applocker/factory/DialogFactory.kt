@@ -1,0 +1,3 @@
+package com.beldezo.app.security.applocker.factory
+
+typealias DialogFactory = com.fennezo.wf.base.DialogFactory
