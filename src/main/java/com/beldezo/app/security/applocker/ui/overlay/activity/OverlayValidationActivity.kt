@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.DataBindingUtil
+import com.beldezo.app.security.applocker.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.andrognito.patternlockview.PatternLockView
 import com.daimajia.androidanimations.library.Techniques
