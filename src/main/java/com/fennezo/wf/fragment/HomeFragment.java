@@ -426,18 +426,13 @@ public class HomeFragment extends BaseFragment {
         int kbFormatValueInt = (int) kbFormatValue;
         double mbFormatValue = kbFormatValue / 1024.00;
         int mbFormatValueInt = (int) mbFormatValue;
-        // The MB branch needs at least 2 whole MB/s, because 1.x truncates to 1 and fails the
-        // test.
-        if (mbFormatValueInt > 1) {
+        if (mbFormatValue > 1) {
             if (mbFormatValueInt > 50) { //大于50 mb 则将仪表转速设为 50
                 return 50;
             }
             return mbFormatValueInt;
         }
-        // Reached below 2 MB/s. A speed of 0 gives 0 divided by 0.0, which is NaN, and the int
-        // cast turns NaN into 0.
-        int format = (int) (kbFormatValueInt / mbFormatValue);
-        return format;
+        return kbFormatValueInt;
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.core.util.Pair;
 import com.fennezo.wf.spd.InternetSpeedModel;
 import com.fennezo.wf.spd.PingNet;
 import com.fennezo.wf.spd.PingNetEntity;
+import com.fennezo.wf.spd.SpeedTestServer;
 import com.fennezo.wf.spd.SpeedTestType;
 import com.fennezo.wf.utils.bus.EventBusMessage;
 
@@ -62,7 +63,7 @@ public class SpeedTestService extends IntentService {
 
     private void startPingTask() {
         mInternetSpeedModel = new InternetSpeedModel();
-        PingNetEntity pingNetEntity = new PingNetEntity("www.163.com",
+        PingNetEntity pingNetEntity = new PingNetEntity(SpeedTestServer.host("www.163.com"),
                 5,
                 5,
                 new StringBuffer());
@@ -105,9 +106,7 @@ public class SpeedTestService extends IntentService {
                 Log.v(TAG, "[下载速度测试中] progress : " + percent + "%");
                 Log.v(TAG, "[下载速度测试中] rate in octet/s : " + report.getTransferRateOctet());
                 Log.v(TAG, "[下载速度测试中] rate in bit/s   : " + report.getTransferRateBit());
-                // Speed is stored in bits per second, not octets per second; for example, 125000
-                // octet/s is stored as 1000000 bit/s.
-                mInternetSpeedModel.setDownloadSpeed(report.getTransferRateBit());
+                mInternetSpeedModel.setDownloadSpeed(report.getTransferRateOctet());
                 mInternetSpeedModel.setDownloadProgress(percent);
                 // 8002 is the download progress event; it is posted on every progress callback, so
                 // subscribers receive many updates per test.
@@ -127,7 +126,7 @@ public class SpeedTestService extends IntentService {
                                 new Pair<>(SpeedTestType.DOWNLOAD.getId(), str)));
             }
         });
-        speedTestSocket.startDownload("http://ipv4.ikoula.testdebit.info/1M.iso"); // 1 Mo
+        speedTestSocket.startDownload(SpeedTestServer.url("http://ipv4.ikoula.testdebit.info/1M.iso")); // 1 Mo
     }
 
     private void startSpeedUploadTestTask() {
@@ -151,7 +150,7 @@ public class SpeedTestService extends IntentService {
                 Log.v(TAG, "[上传速度测试中] rate in octet/s : " + report.getTransferRateOctet());
                 Log.v(TAG, "[上传速度测试中] rate in bit/s   : " + report.getTransferRateBit());
                 mInternetSpeedModel.setUploadProgress(percent);
-                mInternetSpeedModel.setUploadSpeed(report.getTransferRateBit());
+                mInternetSpeedModel.setUploadSpeed(report.getTransferRateOctet());
                 // Upload progress uses 8005, which differs from the download progress code 8002,
                 // so subscribers can tell the two apart by type alone.
                 EventBus.getDefault()
@@ -163,11 +162,14 @@ public class SpeedTestService extends IntentService {
             public void onError(SpeedTestError speedTestError, String errorMessage) {
                 // called when a download/upload error occur
                 String str = "[上传速度测试错误] : " + speedTestError + errorMessage;
+                EventBus.getDefault()
+                        .post(new EventBusMessage<>(8004,
+                                new Pair<>(SpeedTestType.UPLOAD.getId(), str)));
             }
         });
         // Uploads a fixed 1000000 bytes, with progress reported every 10000 ms per the library's
         // report interval argument.
-        speedTestSocket.startFixedUpload("http://ipv4.ikoula.testdebit.info/", 1000000, 10000);
+        speedTestSocket.startFixedUpload(SpeedTestServer.url("http://ipv4.ikoula.testdebit.info/"), 1000000, 10000);
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)

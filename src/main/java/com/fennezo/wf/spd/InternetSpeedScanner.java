@@ -44,7 +44,7 @@ public class InternetSpeedScanner {
                 // one.
                 mInternetSpeedModel=new InternetSpeedModel();
 
-                PingNetEntity netEntity = new PingNetEntity("www.163.com", 5, 5, new StringBuffer());
+                PingNetEntity netEntity = new PingNetEntity(SpeedTestServer.host("www.163.com"), 5, 5, new StringBuffer());
                 // Ping runs synchronously on this thread, so the download test starts only after
                 // it returns.
                 PingNet.ping(netEntity);//开始执行ping
@@ -106,9 +106,7 @@ public class InternetSpeedScanner {
                                                      Log.v(TAG, "[下载速度测试中] rate in octet/s : " + report.getTransferRateOctet());
                                                      Log.v(TAG, "[下载速度测试中] rate in bit/s   : " + report.getTransferRateBit());
 
-                                                     // The speed stored is the rate in bits per second,
-                                                     // while formatFileSize treats its input as bytes.
-                                                     mInternetSpeedModel.setDownloadSpeed(report.getTransferRateBit());
+                                                     mInternetSpeedModel.setDownloadSpeed(report.getTransferRateOctet());
                                                      mInternetSpeedModel.setDownloadProgress(percent);
                                                      // Code 8002 is download progress and 8005 is upload
                                                      // progress.
@@ -121,6 +119,7 @@ public class InternetSpeedScanner {
                                                      // called when a download/upload error occur
                                                      String speedTestErrorInfo = "下载速度测试发生错误 : " + speedTestError + "请重新测试";
                                                      Log.v(TAG, speedTestErrorInfo);
+                                                     EventBus.getDefault().post(new EventBusMessage(8004, new Pair<>(SpeedTestType.DOWNLOAD.getId(), speedTestErrorInfo)));
 
                                                  }
                                              }
@@ -128,7 +127,7 @@ public class InternetSpeedScanner {
         );
 
         // 开始下载模式
-        speedTestSocket.startDownload("https://www.baidu.com/");
+        speedTestSocket.startDownload(SpeedTestServer.url("https://www.baidu.com/"));
     }
 
     ///////////////////////////////////////////////////////////////////////////////////////////
@@ -164,7 +163,7 @@ public class InternetSpeedScanner {
                 Log.v(TAG, "[上传速度测试中] rate in bit/s   : " + report.getTransferRateBit());
 
                 mInternetSpeedModel.setUploadProgress(percent);
-                mInternetSpeedModel.setUploadSpeed(report.getTransferRateBit());
+                mInternetSpeedModel.setUploadSpeed(report.getTransferRateOctet());
                 EventBus.getDefault().post(new EventBusMessage(8005, new Pair<>(SpeedTestType.UPLOAD.getId(), mInternetSpeedModel)));
             }
 
@@ -179,7 +178,7 @@ public class InternetSpeedScanner {
             }
         });
         // Uploads a fixed 1,000,000 bytes with a 10,000 ms report interval.
-        speedTestSocket.startFixedUpload("http://www.baidu.com/", 1000000, 10000);
+        speedTestSocket.startFixedUpload(SpeedTestServer.url("http://www.baidu.com/"), 1000000, 10000);
 
 
     }
