@@ -1,0 +1,49 @@
+package com.fennezo.wf.activity.wifi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.fennezo.wf.fragment.HomeFragmentTest;
+import com.fennezo.wf.service.SpeedTestService;
+import com.fennezo.wf.spd.SpeedTestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import localserver.SpeedTestHttpServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WifiSpeedScannerActivityTest {
+
+    @Test
+    public void scannerRunsTheTestThroughItsServiceThenOpensTheResult() throws Exception {
+        SpeedTestHttpServer server = new SpeedTestHttpServer();
+        System.setProperty(SpeedTestServer.KEY, server.url());
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            WifiSpeedScannerActivity.start(app);
+            WifiSpeedScannerActivity scanner = Robolectric.buildActivity(WifiSpeedScannerActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            Intent service = shadowOf(app).getNextStartedService();
+            assertEquals(SpeedTestService.class.getName(),
+                    app.getPackageManager().resolveService(service, 0).serviceInfo.name);
+            Robolectric.buildService(SpeedTestService.class, service).create().startCommand(0, 1);
+
+            Intent next = HomeFragmentTest.await(() -> shadowOf(scanner).getNextStartedActivity());
+            assertEquals(WifiSpeedStateResultActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(next.getDoubleExtra("KEY_DOWNLOAD", 0) > 0);
+            assertTrue(next.getDoubleExtra("KEY_UPLOAD", 0) > 0);
+            assertTrue(scanner.isFinishing());
+        } finally {
+            System.clearProperty(SpeedTestServer.KEY);
+            server.stop();
+        }
+    }
+}

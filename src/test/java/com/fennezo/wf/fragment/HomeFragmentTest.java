@@ -1,0 +1,92 @@
+package com.fennezo.wf.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.fennezo.wf.R;
+import com.fennezo.wf.activity.MainActivity;
+import com.fennezo.wf.activity.wifi.WifiSpeedStateResultActivity;
+import com.fennezo.wf.spd.SpeedTestServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Supplier;
+
+import localserver.SpeedTestHttpServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private SpeedTestHttpServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SpeedTestHttpServer();
+        System.setProperty(SpeedTestServer.KEY, server.url());
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        main.getSupportFragmentManager().getFragments().forEach(f -> EventBus.getDefault().unregister(f));
+        System.clearProperty(SpeedTestServer.KEY);
+        server.stop();
+    }
+
+    @Test
+    public void testNowRunsPingDownloadUploadThenOpensTheResult() {
+        main.findViewById(R.id.btn_test_now).performClick();
+        Intent next = await(() -> shadowOf(main).getNextStartedActivity());
+
+        assertEquals(WifiSpeedStateResultActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getDoubleExtra("KEY_PING", 0) > 0);
+        assertTrue(text(main, R.id.tv_download_value).endsWith("B/s"));
+        assertTrue(text(main, R.id.tv_upload_value).endsWith("B/s"));
+        WifiSpeedStateResultActivity result = Robolectric.buildActivity(WifiSpeedStateResultActivity.class, next).setup().get();
+        assertTrue(text(result, R.id.wifi_speed_result_value).endsWith("B/s"));
+        assertTrue(text(result, R.id.wifi_speed_result_content).contains(" ms"));
+    }
+
+    @Test
+    public void serverStoppedShowsNetworkUnavailable() {
+        server.stop();
+        main.findViewById(R.id.btn_test_now).performClick();
+
+        assertNotNull(await(() -> main.getSupportFragmentManager().findFragmentByTag("WIFI_TEST")));
+        assertEquals(main.getString(R.string.internet_test_now), text(main, R.id.btn_test_now));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static <T> T await(Supplier<T> done) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = done.get();
+            if (value != null) {
+                return value;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
