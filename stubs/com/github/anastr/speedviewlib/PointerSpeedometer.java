@@ -17,7 +17,7 @@ public class PointerSpeedometer extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF arc = new RectF();
     private float speed;
-    private String unit = "Km/h";
+    private String unit = "";
 
     public PointerSpeedometer(Context context, AttributeSet attrs) {
         super(context, attrs);

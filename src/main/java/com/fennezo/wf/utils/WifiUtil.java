@@ -18,7 +18,7 @@ public class WifiUtil {
     public static String getSSID(Context context) {
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         String ssid = wifiManager.getConnectionInfo().getSSID().replace("\"", "");
-        if (ssid.equals(WifiManager.UNKNOWN_SSID)) {
+        if (ssid.isEmpty() || ssid.equals(WifiManager.UNKNOWN_SSID)) {
             NetworkInfo info = getNetworkInfo(context);
             return info == null ? "" : info.getTypeName();
         }

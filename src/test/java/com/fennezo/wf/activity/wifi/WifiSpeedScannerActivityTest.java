@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
-import com.fennezo.wf.fragment.HomeFragmentTest;
 import com.fennezo.wf.service.SpeedTestService;
 import com.fennezo.wf.spd.SpeedTestServer;
 
@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.Supplier;
 
 import localserver.SpeedTestHttpServer;
 
@@ -36,7 +38,7 @@ public class WifiSpeedScannerActivityTest {
                     app.getPackageManager().resolveService(service, 0).serviceInfo.name);
             Robolectric.buildService(SpeedTestService.class, service).create().startCommand(0, 1);
 
-            Intent next = HomeFragmentTest.await(() -> shadowOf(scanner).getNextStartedActivity());
+            Intent next = await(() -> shadowOf(scanner).getNextStartedActivity());
             assertEquals(WifiSpeedStateResultActivity.class.getName(), next.getComponent().getClassName());
             assertTrue(next.getDoubleExtra("KEY_DOWNLOAD", 0) > 0);
             assertTrue(next.getDoubleExtra("KEY_UPLOAD", 0) > 0);
@@ -45,5 +47,21 @@ public class WifiSpeedScannerActivityTest {
             System.clearProperty(SpeedTestServer.KEY);
             server.stop();
         }
+    }
+
+    public static <T> T await(Supplier<T> done) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = done.get();
+            if (value != null) {
+                return value;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
     }
 }
