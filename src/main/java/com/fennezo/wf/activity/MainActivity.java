@@ -11,6 +11,7 @@ import com.fennezo.wf.adapter.MainPagerAdapter;
 import com.fennezo.wf.databinding.ActivityMainBinding;
 import com.fennezo.wf.databinding.MainContentBinding;
 import com.fennezo.wf.databinding.ViewTabbarItemBinding;
+import com.fennezo.wf.fragment.HomeFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -31,6 +32,7 @@ public class MainActivity extends AppCompatActivity {
         content = MainContentBinding.inflate(getLayoutInflater(), main.drawerLayout, true);
 
         List<Fragment> pages = new ArrayList<>();
+        pages.add(new HomeFragment());
         content.mainViewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), pages));
 
         String[] titles = getResources().getStringArray(R.array.main_tab_titles);
