@@ -124,7 +124,6 @@ public class MemoryCleanActivity extends BaseAnimActivity {
         exhaustAnimationView.clearAnimation();
         exhaustAnimationView.setAnimation(R.raw.ram_second);
         exhaustAnimationView.setRepeatCount(99);
-        exhaustAnimationView.playAnimation();
         exhaustAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -148,6 +147,8 @@ public class MemoryCleanActivity extends BaseAnimActivity {
 
             }
         });
+        // Played after the listener is added: a cached animation can start at once.
+        exhaustAnimationView.playAnimation();
     }
 
     /**
