@@ -125,6 +125,7 @@ public class CleanActivity extends BaseActivity {
                     // This sum assumes the list holds at least four entries, one per category. A
                     // shorter non-empty list throws IndexOutOfBoundsException.
                     long totalData = list.get(0).getMb() + list.get(1).getMb() + list.get(2).getMb() + list.get(3).getMb();
+                    total = totalData;
                     String mData = FileUtil.formatFileSize(totalData);
                     Message msg = new Message();
                     msg.what = SCAN_FINISH;
@@ -137,8 +138,7 @@ public class CleanActivity extends BaseActivity {
 
     private void updateUI() {
         try {
-            // Only the total field is added to the stored cumulative size. The count method sums
-            // into a local variable instead, so that field stays at 0 in the code shown.
+            // The checked size (total) is added to the stored cumulative size.
             SharePreferenceUtil.put(this, "SP_CACHE_SETTING_SIZE", (long) SharePreferenceUtil.get(this, "SP_CACHE_SETTING_SIZE", 0L) + total);
             // This timestamp is what start checks to enforce the 30-minute skip.
             SharePreferenceUtil.put(this, "SP_CACHE_30_MINUTE", System.currentTimeMillis());
@@ -201,7 +201,7 @@ public class CleanActivity extends BaseActivity {
      */
     private void count(ArrayList<RubbishUiModel> list) {
         //计算选中项的大小
-        long total = 0;
+        total = 0;
         for (RubbishUiModel mRubbishUiModel : list) {
             if (mRubbishUiModel.getType() == 1) {
                 total += mRubbishUiModel.getMb();

@@ -156,7 +156,7 @@ public class KSActivity extends BaseActivity {
   @Override
   protected void onStop() {
     super.onStop();
-    FileKs.stop();
+    if (!FileKs.flag) FileKs.stop();
     EventBus.getDefault().unregister(this);
   }
 

@@ -122,7 +122,7 @@ public class TikTokActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        FileTikTok.stop();
+        if (!FileTikTok.flag) FileTikTok.stop();
         EventBus.getDefault().unregister(this);
     }
 

@@ -68,11 +68,8 @@ public class WaterMelonVideoActivity extends BaseActivity {
     public static void start(Context context) {
         long longDate = (long) SharePreferenceUtil.get(context, "SP_WATER_MELON_30_MINUTE", 0L);
         if ((System.currentTimeMillis() - longDate) < TimeUnit.MINUTES.toMillis(30)) {
-            SharePreferenceUtil.put(context, "SP_WATER_MELON_30_MINUTE", true);
             FinishActivity.start(context, "EVENT_TYPE_WATER_MELON");
         } else {
-            SharePreferenceUtil.put(context, "SP_WATER_MELON_30_MINUTE", false);
-
             Intent intent = new Intent(context, WaterMelonVideoActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
@@ -162,7 +159,7 @@ public class WaterMelonVideoActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        FileWaterMelon.stop();
+        if (!FileWaterMelon.flag) FileWaterMelon.stop();
         EventBus.getDefault().unregister(this);
     }
 

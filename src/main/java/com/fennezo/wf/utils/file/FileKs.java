@@ -158,11 +158,11 @@ public class FileKs {
         if (path.matches(root + "/Android/data/com.kuaishou.nebula/cache(.*?)")) {
             rubbishList.add(file);
             sendEvent(file, tmp += file.length());
-        } else if (path.matches(root + "/Android/data/com.kuaishou.nebula/(.*?)")) {
-            videoCacheList.add(file);
-            sendEvent(file, tmp += file.length());
         } else if (path.matches(root + "/Android/data/com.kuaishou.nebula/files(.*?)")) {
             videoFileList.add(file);
+            sendEvent(file, tmp += file.length());
+        } else if (path.matches(root + "/Android/data/com.kuaishou.nebula/(.*?)")) {
+            videoCacheList.add(file);
             sendEvent(file, tmp += file.length());
         } else {
             sendEvent(file, tmp);

@@ -278,7 +278,7 @@ public class FileMain {
             nullList.add(file);
             sendEvent(file, tmp += file.length());
         } else {
-            if (path.matches(root + "/DICM/.thumbnails(.*?)") || path.endsWith(".log") || path.contains("log.txt")) {
+            if (path.matches(root + "/DCIM/.thumbnails(.*?)") || path.endsWith(".log") || path.contains("log.txt")) {
                 logList.add(file);
                 sendEvent(file, tmp += file.length());
             } else if (path.endsWith(".apk")) {

@@ -321,7 +321,7 @@ public class FileRubbish {
         }
 
         // The prefix is used as a regex, so any regex characters in root are read as regex syntax.
-        if (tmp_path.matches(root + "/DICM/.thumbnails(.*?)")) {
+        if (tmp_path.matches(root + "/DCIM/.thumbnails(.*?)")) {
             logList.add(f);
             tmp += f.length();
             sendEvent(f, tmp);
