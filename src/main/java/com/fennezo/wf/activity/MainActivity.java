@@ -31,6 +31,7 @@ public class MainActivity extends AppCompatActivity {
         content = MainContentBinding.inflate(getLayoutInflater(), main.drawerLayout, true);
 
         List<Fragment> pages = new ArrayList<>();
+        pages.add(new ToolBoxFragment());
         content.mainViewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), pages));
 
         String[] titles = getResources().getStringArray(R.array.main_tab_titles);
