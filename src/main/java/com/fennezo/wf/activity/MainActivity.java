@@ -33,6 +33,7 @@ public class MainActivity extends AppCompatActivity {
 
         List<Fragment> pages = new ArrayList<>();
         pages.add(new HomeFragment());
+        pages.add(new ToolBoxFragment());
         content.mainViewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), pages));
 
         String[] titles = getResources().getStringArray(R.array.main_tab_titles);
