@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.fennezo.wf.R;
+import com.fennezo.wf.activity.permission.PermissionActivity;
 import com.fennezo.wf.adapter.MainPagerAdapter;
 import com.fennezo.wf.databinding.ActivityMainBinding;
 import com.fennezo.wf.databinding.MainContentBinding;
@@ -61,5 +62,6 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         content.titleBar.toolbarTitle.setText(titles[0]);
+        content.titleBar.permissionLottie.setOnClickListener(v -> PermissionActivity.start(this));
     }
 }
