@@ -13,6 +13,7 @@ import com.fennezo.wf.databinding.ActivityMainBinding;
 import com.fennezo.wf.databinding.MainContentBinding;
 import com.fennezo.wf.databinding.ViewTabbarItemBinding;
 import com.fennezo.wf.fragment.HomeFragment;
+import com.fennezo.wf.fragment.SettingFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -35,6 +36,7 @@ public class MainActivity extends AppCompatActivity {
         List<Fragment> pages = new ArrayList<>();
         pages.add(new HomeFragment());
         pages.add(new ToolBoxFragment());
+        pages.add(new SettingFragment());
         content.mainViewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), pages));
 
         String[] titles = getResources().getStringArray(R.array.main_tab_titles);
