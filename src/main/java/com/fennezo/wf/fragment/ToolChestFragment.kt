@@ -165,6 +165,7 @@ class ToolChestFragment : BaseFragment() {
         toolsRecommendList.add(ToolUIModel(getString(R.string.tool_share_wifi),
             "卸载应用残留",R.mipmap.ic_tool_share_wifi,ToolUIModel.ClickType.SHARED_WIFI))
         toolsRecommendList.add(ToolUIModel(getString(R.string.battery_opt_title),"超强省电",R.mipmap.ic_tool_battery,ToolUIModel.ClickType.BATTERY))
+        toolsRecommendList.add(ToolUIModel("应用锁","隐私应用加锁保护",R.mipmap.ic_tool_locker,ToolUIModel.ClickType.LOCKER))
 
         // The order here sets the row positions: quick tools 0, ad 1 (ADS_INDEX), recommended
         // tools 2.
