@@ -12,6 +12,7 @@ import com.fennezo.wf.databinding.ActivityMainBinding;
 import com.fennezo.wf.databinding.MainContentBinding;
 import com.fennezo.wf.databinding.ViewTabbarItemBinding;
 import com.fennezo.wf.fragment.HomeFragment;
+import com.fennezo.wf.fragment.ToolChestFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ public class MainActivity extends AppCompatActivity {
 
         List<Fragment> pages = new ArrayList<>();
         pages.add(new HomeFragment());
+        pages.add(new ToolChestFragment());
         content.mainViewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), pages));
 
         String[] titles = getResources().getStringArray(R.array.main_tab_titles);
