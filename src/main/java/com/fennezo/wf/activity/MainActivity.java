@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.fennezo.wf.R;
+import com.fennezo.wf.activity.permission.PermissionActivity;
 import com.fennezo.wf.adapter.MainPagerAdapter;
 import com.fennezo.wf.databinding.ActivityMainBinding;
 import com.fennezo.wf.databinding.MainContentBinding;
@@ -35,6 +36,7 @@ public class MainActivity extends AppCompatActivity {
         List<Fragment> pages = new ArrayList<>();
         pages.add(new HomeFragment());
         pages.add(new ToolChestFragment());
+        pages.add(new ToolBoxFragment());
         content.mainViewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), pages));
 
         String[] titles = getResources().getStringArray(R.array.main_tab_titles);
@@ -62,5 +64,6 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         content.titleBar.toolbarTitle.setText(titles[0]);
+        content.titleBar.permissionLottie.setOnClickListener(v -> PermissionActivity.start(this));
     }
 }
