@@ -7,10 +7,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.fennezo.wf.R;
+import com.fennezo.wf.activity.permission.PermissionActivity;
 import com.fennezo.wf.adapter.MainPagerAdapter;
 import com.fennezo.wf.databinding.ActivityMainBinding;
 import com.fennezo.wf.databinding.MainContentBinding;
 import com.fennezo.wf.databinding.ViewTabbarItemBinding;
+import com.fennezo.wf.fragment.HomeFragment;
+import com.fennezo.wf.fragment.SettingFragment;
+import com.fennezo.wf.fragment.ToolChestFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -31,6 +35,10 @@ public class MainActivity extends AppCompatActivity {
         content = MainContentBinding.inflate(getLayoutInflater(), main.drawerLayout, true);
 
         List<Fragment> pages = new ArrayList<>();
+        pages.add(new HomeFragment());
+        pages.add(new ToolChestFragment());
+        pages.add(new ToolBoxFragment());
+        pages.add(new SettingFragment());
         content.mainViewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), pages));
 
         String[] titles = getResources().getStringArray(R.array.main_tab_titles);
@@ -58,5 +66,6 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         content.titleBar.toolbarTitle.setText(titles[0]);
+        content.titleBar.permissionLottie.setOnClickListener(v -> PermissionActivity.start(this));
     }
 }
