@@ -1,12 +1,11 @@
 #!/usr/bin/env bash
 # Build step (generate-sources): explodes the aars that Maven resolved into target/classes (test-only ones into
 # target/test-classes), compiles the app's and the aars' resources with aapt2 against Debian's framework-res, keeping
-# the ids of the hand-written R.java files (--stable-ids), and copies src/main/java, less the files named in
-# build/left-out.txt, to target/src-main, which is what the compilers read.
+# the ids of the hand-written R.java files (--stable-ids).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-rm -rf $T/aars $T/res-zips $T/generated-sources/r $T/src-main
+rm -rf $T/aars $T/res-zips $T/generated-sources/r
 mkdir -p $T/aars $T/res-zips $T/generated-sources/r $T/classes $T/test-classes
 
 runtime=$(tr ':' '\n' < $T/aars-runtime.txt)
@@ -47,7 +46,3 @@ assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt2 link -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
   "${links[@]}" -R $T/res-zips/app.zip "${assets[@]}" --auto-add-overlay --stable-ids $T/stable-ids.txt \
   --java $T/generated-sources/r --extra-packages "$pkgs" -o $T/resources.ap_
-
-cp -r src/main/java $T/src-main
-sed '/^#/d' build/left-out.txt | while read -r f; do [ -n "$f" ] && rm "$T/src-main/$f"; done
-exit 0

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fennezo.wf.R;
+import com.fennezo.wf.adapter.FinishAdapter;
 import com.fennezo.wf.databinding.ActivityFinishBinding;
 import com.fennezo.wf.utils.bus.EventBusMessage;
 
@@ -43,6 +44,7 @@ public class FinishActivity extends AppCompatActivity {
         binding.headerLayout.toolbarLeft.setOnClickListener(v -> finish());
         binding.headerLayout.smallTitle.setText(resultText(type));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(new FinishAdapter(this, type));
         EventBus.getDefault().register(this);
     }
 

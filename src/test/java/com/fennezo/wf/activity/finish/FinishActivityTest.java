@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennezo.wf.R;
+import com.fennezo.wf.activity.clean.CleanActivity;
 import com.fennezo.wf.activity.MainActivity;
 import com.fennezo.wf.adapter.FinishItemAdapter;
 import com.fennezo.wf.model.FinishItemModel;
@@ -49,11 +51,18 @@ public class FinishActivityTest {
         FinishActivity finish = Robolectric.buildActivity(FinishActivity.class, next).setup().get();
         TextView result = finish.findViewById(R.id.small_title);
         assertEquals(finish.getString(R.string.finish_result_cpu), result.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, finish.findViewById(R.id.rl_cpu).getVisibility());
+        finish.findViewById(R.id.rl_clean).performClick();
+        assertEquals(CleanActivity.class.getName(), shadowOf(finish).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(finish.isFinishing());
     }
 
     @Test
     public void tappedFinishItemOpensTheScreenItNames() {
-        FinishActivity finish = Robolectric.buildActivity(FinishActivity.class).setup().get();
+        FinishActivity finish = Robolectric.buildActivity(FinishActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                FinishActivity.class).putExtra(FinishActivity.EVENT_TYPE, "EVENT_TYPE_CPU")).setup().get();
         RecyclerView list = finish.findViewById(R.id.recyclerView);
         FinishItemAdapter items = new FinishItemAdapter();
         items.updateData(Collections.singletonList(new FinishItemModel(R.drawable.finish_ic_item,
