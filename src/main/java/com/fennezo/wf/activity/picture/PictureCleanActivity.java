@@ -154,7 +154,6 @@ public class PictureCleanActivity extends BaseActivity {
             PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), "图片专清删除按钮");
             Pair<Integer, Long> fragmentPos2DeletedSizePair = (Pair<Integer, Long>) msg.getMessage();
             Integer fragmentPos = fragmentPos2DeletedSizePair.first;
-            Long deletedSize = fragmentPos2DeletedSizePair.second;
             if (tabLayout != null) {
                 TabLayout.Tab tab = tabLayout.getTabAt(fragmentPos);
                 if (tab != null) {
