@@ -14,11 +14,12 @@ import java.util.regex.Pattern;
 
 /**
  * Runs the system ping command against the entity's host, posts each reply as ping progress
- * (8001: reply number, time in ms) and fills the entity with the address and the average time.
+ * (8001: reply number counted from 0, time in ms) and fills the entity with the address and the
+ * average time.
  */
 public class PingNet {
     private static final Pattern IP = Pattern.compile("^PING \\S+ \\(([^)]+)\\)");
-    private static final Pattern REPLY = Pattern.compile("seq=(\\d+) .*time=([\\d.]+)");
+    private static final Pattern REPLY = Pattern.compile("seq=\\d+ .*time=([\\d.]+)");
     private static final Pattern AVERAGE = Pattern.compile("= [\\d.]+/([\\d.]+)/");
 
     public static PingNetEntity ping(PingNetEntity entity) {
@@ -28,6 +29,7 @@ public class PingNet {
                     .redirectErrorStream(true).start();
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line;
+            int replies = 0;
             while ((line = reader.readLine()) != null) {
                 entity.getResultBuffer().append(line).append('\n');
                 Matcher matcher;
@@ -35,7 +37,7 @@ public class PingNet {
                     entity.setIp(matcher.group(1));
                 } else if ((matcher = REPLY.matcher(line)).find()) {
                     EventBus.getDefault().post(new EventBusMessage<>(8001,
-                            new Pair<>(Integer.valueOf(matcher.group(1)), Float.valueOf(matcher.group(2)))));
+                            new Pair<>(replies++, Float.valueOf(matcher.group(1)))));
                 } else if ((matcher = AVERAGE.matcher(line)).find()) {
                     entity.setPingTime(Float.parseFloat(matcher.group(1)));
                 }

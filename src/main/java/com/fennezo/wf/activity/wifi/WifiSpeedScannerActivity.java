@@ -80,8 +80,7 @@ public class WifiSpeedScannerActivity extends BaseActivity {
             if (message1 != null && message1.first != null && message1.second != null) {
                 int pingTimes = message1.first;
                 Log.v(TAG, "正在ping第" + pingTimes + "次");
-                // Each ping step is worth 25 %, so 4 pings reach 100; a fifth would show 125 % and
-                // the bar caps at its max.
+                // Replies are counted from 0, each worth 25 %, so the fifth reaches 100.
                 int pingTimesProgress = pingTimes * 25;
                 wifiScanText.setText(pingTimesProgress + "%");
                 wifiScanProgress.setProgress(pingTimesProgress);

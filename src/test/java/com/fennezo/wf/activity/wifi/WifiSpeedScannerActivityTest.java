@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 
 import com.fennezo.wf.service.SpeedTestService;
 import com.fennezo.wf.spd.SpeedTestServer;
@@ -17,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.Supplier;
 
 import localserver.SpeedTestHttpServer;
@@ -33,6 +38,14 @@ public class WifiSpeedScannerActivityTest {
             WifiSpeedScannerActivity.start(app);
             WifiSpeedScannerActivity scanner = Robolectric.buildActivity(WifiSpeedScannerActivity.class,
                     shadowOf(app).getNextStartedActivity()).setup().get();
+            List<Integer> shown = new ArrayList<>();
+            scanner.wifiScanText.addTextChangedListener(new TextWatcher() {
+                @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+                @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+                @Override public void afterTextChanged(Editable s) {
+                    shown.add(Integer.valueOf(s.toString().replace("%", "")));
+                }
+            });
             Intent service = shadowOf(app).getNextStartedService();
             assertEquals(SpeedTestService.class.getName(),
                     app.getPackageManager().resolveService(service, 0).serviceInfo.name);
@@ -43,6 +56,7 @@ public class WifiSpeedScannerActivityTest {
             assertTrue(next.getDoubleExtra("KEY_DOWNLOAD", 0) > 0);
             assertTrue(next.getDoubleExtra("KEY_UPLOAD", 0) > 0);
             assertTrue(scanner.isFinishing());
+            assertTrue(shown.toString(), shown.contains(100) && Collections.max(shown) == 100);
         } finally {
             System.clearProperty(SpeedTestServer.KEY);
             server.stop();
