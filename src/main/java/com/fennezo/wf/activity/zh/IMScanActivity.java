@@ -144,7 +144,8 @@ public abstract class IMScanActivity extends BaseActivity {
                 hideLoading();
                 btnClear.setVisibility(View.GONE);
                 Pair<Long, Long> didCleanPair = (Pair<Long, Long>) eventBusMessage.getMessage();
-                updateTotalSize(didCleanPair.second);
+                // The manager's total does not know the files deleted from the lists.
+                updateTotalSize(didCleanPair.second - deletedSize);
                 assuredSize.setText(FileUtil.formatFileSize(didCleanPair.first).replace("-", " "));
                 break;
             case 4011:

@@ -75,7 +75,8 @@ public class IMCleanTest {
     }
 
     @Test
-    public void deleteRemovesSelectedFilesFromDisk() throws Exception {
+    public void deleteRemovesSelectedFilesFromDiskAndTheCacheCleanKeepsThemOffTheTotal() throws Exception {
+        file(WX + "cache/c.tmp", 1000);
         ActivityController<WXScanActivity> scan = scanWeChat();
         ActivityController<WXCleanActivity> clean = openImages(scan.get());
         View page = page(clean.get());
@@ -94,6 +95,10 @@ public class IMCleanTest {
         assertFalse(images[0].exists() || images[1].exists());
         assertEquals(View.VISIBLE, page.findViewById(R.id.no_content_container).getVisibility());
         assertTrue(rows(scan.get()).startsWith("图片 0 B|"));
+        assertEquals("8.4KB", text(scan.get(), R.id.total_size) + text(scan.get(), R.id.total_unit));
+
+        scan.get().findViewById(R.id.btn_clear).performClick();
+        settle();
         assertEquals("7.4KB", text(scan.get(), R.id.total_size) + text(scan.get(), R.id.total_unit));
         clean.destroy();
         scan.destroy();
