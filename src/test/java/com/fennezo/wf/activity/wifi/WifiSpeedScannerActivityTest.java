@@ -56,7 +56,7 @@ public class WifiSpeedScannerActivityTest {
             assertTrue(next.getDoubleExtra("KEY_DOWNLOAD", 0) > 0);
             assertTrue(next.getDoubleExtra("KEY_UPLOAD", 0) > 0);
             assertTrue(scanner.isFinishing());
-            assertTrue(shown.toString(), shown.contains(100) && Collections.max(shown) == 100);
+            assertEquals(shown.toString(), 100, (int) Collections.max(shown));
         } finally {
             System.clearProperty(SpeedTestServer.KEY);
             server.stop();

@@ -36,7 +36,7 @@ public class CircularLinesProgress extends View {
         paint.setStrokeWidth(outer / 30f);
         int lit = Math.round(currentProgress * LINES / 100f);
         for (int i = 0; i < LINES; i++) {
-            paint.setColor(i < lit ? Color.WHITE : Color.parseColor("#4DFFFFFF"));
+            paint.setColor(i < lit ? Color.WHITE : 0x4DFFFFFF);
             double a = 2 * Math.PI * i / LINES;
             float sin = (float) Math.sin(a), cos = (float) Math.cos(a);
             canvas.drawLine(cx + inner * sin, cy - inner * cos, cx + (outer - paint.getStrokeWidth()) * sin,
