@@ -17,8 +17,7 @@ import java.util.List;
  */
 public class FinishItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Null until updateData is called. getItemCount dereferences it, so updateData must run before
-     * the RecyclerView asks for a count.
+     * Null until updateData is called; until then the list has no rows.
      */
     private List<FinishItemModel> uiModels;
 
@@ -37,7 +36,7 @@ public class FinishItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        return uiModels.size();
+        return uiModels == null ? 0 : uiModels.size();
     }
 
     /**

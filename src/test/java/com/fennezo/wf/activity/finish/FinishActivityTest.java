@@ -65,9 +65,10 @@ public class FinishActivityTest {
                 FinishActivity.class).putExtra(FinishActivity.EVENT_TYPE, "EVENT_TYPE_CPU")).setup().get();
         RecyclerView list = finish.findViewById(R.id.recyclerView);
         FinishItemAdapter items = new FinishItemAdapter();
+        list.setAdapter(items); // laid out before its rows arrive
+        shadowOf(Looper.getMainLooper()).idle();
         items.updateData(Collections.singletonList(new FinishItemModel(R.drawable.finish_ic_item,
                 "title", "content", "go", MainActivity.class.getName())));
-        list.setAdapter(items);
         shadowOf(Looper.getMainLooper()).idle();
 
         list.getChildAt(0).findViewById(R.id.wifiBottomBtn).performClick();
