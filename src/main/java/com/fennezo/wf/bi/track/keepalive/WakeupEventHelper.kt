@@ -15,6 +15,7 @@ object WakeupEventHelper {
             wakeupChannel = channel
             wakeupStep = step
         }
+        wakupEventModel.setPropertiesObject(eventModel)
         Bi.track(wakupEventModel)
     }
 }
