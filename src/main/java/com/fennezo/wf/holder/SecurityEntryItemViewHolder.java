@@ -60,6 +60,11 @@ public class SecurityEntryItemViewHolder extends RecyclerView.ViewHolder {
         securityContent.setText(entryItemUiModel.getSecurityContent());
         securityAction.setText(entryItemUiModel.getSecurityActionText());
         UIUtils.setViewVisibility(dividing, isGone ? View.VISIBLE : View.GONE);
+        //先还原布局里的颜色及按钮背景,复用的行不带上一项的样式
+        securityTitle.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.text_dark));
+        securityContent.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.text_gray));
+        securityAction.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.text_dark));
+        securityAction.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.security_center_orange_btn));
         //建议开启防火墙,改变标题及详情颜色
         if (SecurityEntryItemUiModel.SecurityEntryItemType.SUGGEST_FIREWALL.equals(entryItemUiModel.getSecurityEntryItemType())) {
             securityTitle.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorRed));

@@ -32,9 +32,15 @@ public class DeviceUtil {
 
     private static final String FLYME = "flyme";
 
-    private static String sMiuiVersionName;
+    /**
+     * MIUI's version name from its system property (e.g. "V8"), "" elsewhere; lowercased.
+     */
+    private static String sMiuiVersionName = getSystemProperty("ro.miui.ui.version.name").toLowerCase();
 
-    private static String sFlymeVersionName;
+    /**
+     * The build's display id, which Flyme fills with its name and version (e.g. "Flyme 6.1.2A"); lowercased.
+     */
+    private static String sFlymeVersionName = Build.DISPLAY.toLowerCase();
 
     /**
      * zuk z1
@@ -186,6 +192,18 @@ public class DeviceUtil {
         return sIsTabletValue;
     }
 
+    /**
+     * Reads a system property through android.os.SystemProperties, which is not public API; "" when
+     * it is unset or cannot be read.
+     */
+    private static String getSystemProperty(String key) {
+        try {
+            return (String) Class.forName("android.os.SystemProperties").getMethod("get", String.class).invoke(null, key);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
     public static boolean isFlyme() {
         // False while no Flyme version name is known.
         if (TextUtils.isEmpty(sFlymeVersionName)) {
@@ -242,10 +260,13 @@ public class DeviceUtil {
                         if (versions.length >= 1 && Integer.parseInt(versions[0]) < targetMajorVersion) {
                             isFlymeLowerVersion = true;
                         }
-                        if (versions.length >= 2 && checkMinor > 0 && Integer.parseInt(versions[1]) < targetMajorVersion) {
+                        // Minor and tiny parts count only while the parts before them equal the target's.
+                        if (versions.length >= 2 && checkMinor > 0 && Integer.parseInt(versions[0]) == targetMajorVersion
+                                && Integer.parseInt(versions[1]) < checkMinor) {
                             isFlymeLowerVersion = true;
                         }
-                        if (versions.length >= 3 && checkTiny > 0 && Integer.parseInt(versions[2]) < targetMajorVersion) {
+                        if (versions.length >= 3 && checkTiny > 0 && Integer.parseInt(versions[0]) == targetMajorVersion
+                                && Integer.parseInt(versions[1]) == checkMinor && Integer.parseInt(versions[2]) < checkTiny) {
                             isFlymeLowerVersion = true;
                         }
                     }
