@@ -36,6 +36,8 @@ class GarbageSortFragment : Fragment(), View.OnClickListener {
         view.findViewById<View>(R.id.ll_garbage_wet).setOnClickListener(this)
         view.findViewById<View>(R.id.ll_garbage_dry).setOnClickListener(this)
 
+        // A view made anew (e.g. on return from the back stack) shows nothing yet, whatever was shown last.
+        currentIndex = -1
         updateUi(0)
 
         // This runs after updateUi(0), which already set this same marker. Assigning it again
@@ -148,8 +150,8 @@ class GarbageSortFragment : Fragment(), View.OnClickListener {
     }
 
     private fun updateUi(index: Int) {
-        // Repeating a click on the current category does nothing. Because currentIndex starts at
-        // -1, the first call with index 0 still runs.
+        // Repeating a click on the current category does nothing. Because currentIndex is -1 when
+        // the view is created, the first call with index 0 still runs.
         if (currentIndex == index) {
             return
         }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import com.fennezo.wf.R;
 
 import org.junit.Test;
@@ -31,5 +33,12 @@ public class GarbageSortTest {
         tools.findViewById(R.id.tv_2).performClick(); // 电池
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("常见有害垃圾", text(tools, R.id.top_title));
+
+        // back to the first category, then the page's view is made anew (as on return from the back stack)
+        tools.findViewById(R.id.ll_garbage_can_use).performClick();
+        Fragment page = tools.getSupportFragmentManager().getFragments().get(0);
+        tools.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        tools.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals("常见可回收物", text(tools, R.id.top_title));
     }
 }
