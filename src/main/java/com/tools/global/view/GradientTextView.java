@@ -120,7 +120,6 @@ public class GradientTextView extends AppCompatTextView {
      * 设置背景颜色
      */
     public void setShapeBgColor(int color) {
-        this.mStrokeColor = color;
         mShapeBg.setColor(color);
         drawBg();
     }

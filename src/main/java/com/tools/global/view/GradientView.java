@@ -243,7 +243,6 @@ public class GradientView extends ConstraintLayout {
      * 设置背景颜色
      */
     public void setShapeBgColor(int color) {
-        this.mStrokeColor = color;
         mShapeBg.setColor(color);
         drawBg();
     }

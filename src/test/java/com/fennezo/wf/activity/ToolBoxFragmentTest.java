@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.fennezo.wf.R;
 import com.google.android.material.tabs.TabLayout;
+import com.tools.global.view.GradientTextView;
+import com.tools.global.view.GradientView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowGradientDrawable;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolBoxFragmentTest {
@@ -40,6 +46,20 @@ public class ToolBoxFragmentTest {
         assertEquals("30 ℃", text(tools, R.id.tv_temperature));
         assertEquals("充电", text(tools, R.id.tv_status));
         assertEquals("健康", text(tools, R.id.tv_health));
+    }
+
+    @Test
+    public void borderKeepsItsColourWhenTheFillChanges() {
+        GradientTextView label = new GradientTextView(RuntimeEnvironment.getApplication());
+        label.setStrokeColor(Color.RED);
+        label.setShapeBgColor(Color.BLUE);
+        label.setStrokeWidth(3);
+        GradientView panel = new GradientView(RuntimeEnvironment.getApplication());
+        panel.setStrokeColor(Color.RED);
+        panel.setShapeBgColor(Color.BLUE);
+        panel.setStrokeWidth(3);
+        assertEquals(Color.RED, ((ShadowGradientDrawable) Shadow.extract(label.getBackground())).getStrokeColor());
+        assertEquals(Color.RED, ((ShadowGradientDrawable) Shadow.extract(panel.getBackground())).getStrokeColor());
     }
 
     static String text(android.app.Activity activity, int id) {
