@@ -125,9 +125,8 @@ public class VirusScanningActivity extends BaseAnimActivity {
     }
 
     private void getAppList(Context context) {
-        // getThirdPkgAppList runs when just() is built, on the calling thread. subscribeOn only
-        // moves the subscription.
-        Observable.just(AppUtils.getThirdPkgAppList(context))
+        // fromCallable runs getThirdPkgAppList on subscription, so on the io thread.
+        Observable.fromCallable(() -> AppUtils.getThirdPkgAppList(context))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<String>>() {
@@ -229,6 +228,11 @@ public class VirusScanningActivity extends BaseAnimActivity {
         }
 
         private void onScanVirusFinish() {
+            // Ticks posted before the timer was cancelled still run; once this screen is finishing
+            // they do nothing.
+            if (isFinishing()) {
+                return;
+            }
             // Stops further ticks before navigating away.
             timer.cancel();
             virusAnimationView.cancelAnimation();

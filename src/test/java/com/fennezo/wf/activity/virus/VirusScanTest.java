@@ -1,6 +1,7 @@
 package com.fennezo.wf.activity.virus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,5 +106,22 @@ public class VirusScanTest {
         Intent next = scan();
         assertEquals(FinishActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("EVENT_TYPE_VIRUS", next.getStringExtra("EVENT_TYPE"));
+    }
+
+    @Test
+    public void ticksQueuedBehindABusyMainThreadOpenTheNextScreenOnce() throws Exception {
+        AppCacheHelper.updateNextKillingVirusTime(app);
+        VirusScanningActivity.start(app);
+        Activity scanning = Robolectric.buildActivity(VirusScanningActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ProgressBar bar = scanning.findViewById(R.id.virus_progress);
+        while (bar.getProgress() < 99) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        Thread.sleep(400); // the main thread lags: several ticks wait in its queue
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FinishActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
