@@ -87,10 +87,9 @@ public class NotificationSettingInnerAdapter extends RecyclerView.Adapter<Recycl
                             if (!TextUtils.isEmpty(json)) {
                                 JSONArray array = new JSONArray(json);
                                 if (array.length() > 0) {
-                                    // Removing an entry shifts later entries down by one, and i
-                                    // still advances. With two adjacent duplicates, the second one
-                                    // is skipped.
-                                    for (int i = 0; i < array.length(); i++) {
+                                    // Walks from the end, so removing an entry shifts none still to
+                                    // be checked and every copy of the name goes.
+                                    for (int i = array.length() - 1; i >= 0; i--) {
                                         Object pkg = array.get(i);
                                         if (pkg.equals(packageName)) {
                                             array.remove(i);//移除包名

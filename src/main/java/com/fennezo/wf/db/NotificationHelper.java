@@ -64,15 +64,17 @@ public class NotificationHelper {
                     null
             );
 
-            while (cursor.moveToNext()) {
-                byte[] byteArray = cursor.getBlob(cursor.getColumnIndex("object"));
-                ByteArrayInputStream bais = new ByteArrayInputStream(byteArray);
-                ObjectInputStream ois = new ObjectInputStream(bais);
-                model.add((NotificationUIModel) ois.readObject());
+            try {
+                while (cursor.moveToNext()) {
+                    byte[] byteArray = cursor.getBlob(cursor.getColumnIndex("object"));
+                    ByteArrayInputStream bais = new ByteArrayInputStream(byteArray);
+                    ObjectInputStream ois = new ObjectInputStream(bais);
+                    model.add((NotificationUIModel) ois.readObject());
+                }
+            } finally {
+                cursor.close();
+                db.close();
             }
-
-            cursor.close();
-            db.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -102,11 +102,11 @@ class ToolChestFragment : BaseFragment() {
                     TikTokActivity.start((requireContext()))
                 }
                 ToolUIModel.ClickType.WATER_MELON -> {
-                    PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.eventName, "工具箱抖音加速按钮")
+                    PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.eventName, "工具箱西瓜视频加速按钮")
                     WaterMelonVideoActivity.start((requireContext()))
                 }
                 ToolUIModel.ClickType.KS -> {
-                    PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.eventName, "工具箱抖音加速按钮")
+                    PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.eventName, "工具箱快手加速按钮")
                     KSActivity.start((requireContext()))
                 }
                 ToolUIModel.ClickType.WE_CHAT -> {

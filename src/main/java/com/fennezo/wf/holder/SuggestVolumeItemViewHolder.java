@@ -55,10 +55,7 @@ public class SuggestVolumeItemViewHolder extends RecyclerView.ViewHolder {
                         new Pair<>(model.getVolumeType(), model.getSuggestVolume())));
             }
         });
-        // The divider is only ever set to visible here, never hidden. A recycled row that once
-        // showed the divider keeps it even when showDivider is false.
-        if (showDivider) {
-            UIUtils.setViewVisibility(lineDivider, View.VISIBLE);
-        }
+        // Set on every bind, so a recycled row that once showed the divider hides it again.
+        UIUtils.setViewVisibility(lineDivider, showDivider ? View.VISIBLE : View.GONE);
     }
 }

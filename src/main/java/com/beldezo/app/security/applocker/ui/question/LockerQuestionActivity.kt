@@ -71,7 +71,7 @@ class LockerQuestionActivity :
             }
             R.id.negative_button -> {
                 PageTrackUtils.trackElement(this,
-                    PageClickType.APP_CLICK.eventName,"应用锁密保设置确定按钮")
+                    PageClickType.APP_CLICK.eventName,"应用锁密保设置取消按钮")
                 finish()
             }
             else -> return
