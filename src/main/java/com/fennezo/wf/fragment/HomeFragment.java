@@ -42,6 +42,7 @@ import com.fennezo.wf.utils.UtilsKt;
 import com.fennezo.wf.utils.WifiUtil;
 import com.fennezo.wf.utils.bus.EventBusMessage;
 import com.custom.dynamic.uicomponents.DialogBuilder;
+import com.custom.dynamic.uicomponents.DynamicDialogFragment;
 import com.custom.dynamic.uicomponents.option.ButtonOption;
 import com.custom.dynamic.uicomponents.option.DismissOption;
 import com.github.anastr.speedviewlib.PointerSpeedometer;
@@ -220,7 +221,7 @@ public class HomeFragment extends BaseFragment {
             // The test is stopped before the dialog opens. Retry starts SpeedTestService again
             // rather than the in-fragment scanner.
             resetTestBtn();
-            DialogBuilder.create("当前网络不可用，请稍后重试")
+            DynamicDialogFragment dialog = DialogBuilder.create("当前网络不可用，请稍后重试")
                     .buttonOption(ButtonOption.BOTH)
                     .positiveButtonText("重试")
                     .negativeButtonText("取消")
@@ -231,8 +232,10 @@ public class HomeFragment extends BaseFragment {
                             SpeedTestService.start(requireActivity());
                         }
                     })
-                    .build()
-                    .show(requireActivity().getSupportFragmentManager(), "WIFI_TEST");
+                    .build();
+            // The test may fail while the screen is stopped: allowing state loss, the dialog is
+            // added then and shows on return instead of throwing.
+            requireActivity().getSupportFragmentManager().beginTransaction().add(dialog, "WIFI_TEST").commitAllowingStateLoss();
 
         } else {
             bus.getType();

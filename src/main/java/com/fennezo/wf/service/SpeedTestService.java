@@ -35,8 +35,14 @@ public class SpeedTestService extends IntentService {
     public SpeedTestService() {
         super("SpeedTestService");
         // Registered in the constructor, so each service instance subscribes to the stop event
-        // before any intent is handled.
+        // before any intent is handled; onDestroy unregisters it.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     public static void start(Context context) {

@@ -21,6 +21,7 @@ import com.fennezo.wf.spd.SpeedTestType;
 import com.fennezo.wf.utils.IntentUtils;
 import com.fennezo.wf.utils.bus.EventBusMessage;
 import com.custom.dynamic.uicomponents.DialogBuilder;
+import com.custom.dynamic.uicomponents.DynamicDialogFragment;
 import com.custom.dynamic.uicomponents.option.ButtonOption;
 import com.custom.dynamic.uicomponents.option.DismissOption;
 
@@ -128,7 +129,7 @@ public class WifiSpeedScannerActivity extends BaseActivity {
                 // Cleared so back and toolbar keep showing the persuade dialog while the retry
                 // prompt is up.
                 speedTestSucceed = false;
-                DialogBuilder.create("当前网络不可用，请稍后重试")
+                DynamicDialogFragment dialog = DialogBuilder.create("当前网络不可用，请稍后重试")
                         .buttonOption(ButtonOption.BOTH)
                         .positiveButtonText("重试")
                         .negativeButtonText("取消")
@@ -145,8 +146,10 @@ public class WifiSpeedScannerActivity extends BaseActivity {
                                 finish();
                             }
                         })
-                        .build()
-                        .show(getSupportFragmentManager(), "WIFI_TEST");
+                        .build();
+                // The test may fail while this screen is stopped: allowing state loss, the dialog is
+                // added then and shows on return instead of throwing.
+                getSupportFragmentManager().beginTransaction().add(dialog, "WIFI_TEST").commitAllowingStateLoss();
             }
         // 8005: upload progress
         }else if (message.getType() == 8005) {

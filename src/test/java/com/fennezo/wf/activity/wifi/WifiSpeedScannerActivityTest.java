@@ -1,11 +1,13 @@
 package com.fennezo.wf.activity.wifi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -13,11 +15,16 @@ import android.text.TextWatcher;
 import com.fennezo.wf.service.SpeedTestService;
 import com.fennezo.wf.spd.SpeedTestServer;
 
+import androidx.fragment.app.DialogFragment;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +56,7 @@ public class WifiSpeedScannerActivityTest {
             Intent service = shadowOf(app).getNextStartedService();
             assertEquals(SpeedTestService.class.getName(),
                     app.getPackageManager().resolveService(service, 0).serviceInfo.name);
-            Robolectric.buildService(SpeedTestService.class, service).create().startCommand(0, 1);
+            ServiceController<SpeedTestService> run = Robolectric.buildService(SpeedTestService.class, service).create().startCommand(0, 1);
 
             Intent next = await(() -> shadowOf(scanner).getNextStartedActivity());
             assertEquals(WifiSpeedStateResultActivity.class.getName(), next.getComponent().getClassName());
@@ -57,9 +64,30 @@ public class WifiSpeedScannerActivityTest {
             assertTrue(next.getDoubleExtra("KEY_UPLOAD", 0) > 0);
             assertTrue(scanner.isFinishing());
             assertEquals(shown.toString(), 100, (int) Collections.max(shown));
+            run.destroy();
+            assertFalse(EventBus.getDefault().isRegistered(run.get()));
         } finally {
             System.clearProperty(SpeedTestServer.KEY);
             server.stop();
+        }
+    }
+
+    @Test
+    public void failureWhileStoppedShowsTheRetryOnReturn() throws Exception {
+        SpeedTestHttpServer server = new SpeedTestHttpServer();
+        System.setProperty(SpeedTestServer.KEY, server.url());
+        server.stop();
+        ActivityController<WifiSpeedScannerActivity> scanner = Robolectric.buildActivity(WifiSpeedScannerActivity.class).setup();
+        try {
+            scanner.pause().saveInstanceState(new Bundle()).stop();
+            Robolectric.buildService(SpeedTestService.class, shadowOf(scanner.get()).getNextStartedService()).create().startCommand(0, 1);
+
+            DialogFragment retry = (DialogFragment) await(() -> scanner.get().getSupportFragmentManager().findFragmentByTag("WIFI_TEST"));
+            scanner.restart().resume();
+            assertTrue(retry.getDialog().isShowing());
+        } finally {
+            scanner.destroy();
+            System.clearProperty(SpeedTestServer.KEY);
         }
     }
 
