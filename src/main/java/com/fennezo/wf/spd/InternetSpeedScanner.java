@@ -149,7 +149,7 @@ public class InternetSpeedScanner {
 
                 if(!emitter.isDisposed()) {
                     // Upload completion is posted only while the subscription is still live; the
-                    // error path below posts 8003 either way.
+                    // error path below posts 8004 either way.
                     EventBus.getDefault().post(new EventBusMessage(8003, new Pair<>(SpeedTestType.UPLOAD.getId(), mInternetSpeedModel)));
                 }
             }
@@ -172,9 +172,8 @@ public class InternetSpeedScanner {
                 // called when a download/upload error occur
                 String speedTestErrorInfo = "[上传速度测试错误] : " + speedTestError + errorMessage;
                 Log.v(TAG, speedTestErrorInfo);
-                // An upload error is reported with the same 8003 code as success, so receivers
-                // cannot tell the two apart from the code alone.
-                EventBus.getDefault().post(new EventBusMessage(8003, new Pair<>(SpeedTestType.UPLOAD.getId(), mInternetSpeedModel)));
+                // An upload error is reported as a failure (8004), like a download error.
+                EventBus.getDefault().post(new EventBusMessage(8004, new Pair<>(SpeedTestType.UPLOAD.getId(), speedTestErrorInfo)));
             }
         });
         // Uploads a fixed 1,000,000 bytes with a 10,000 ms report interval.

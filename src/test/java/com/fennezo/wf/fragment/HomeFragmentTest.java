@@ -17,8 +17,11 @@ import com.fennezo.wf.R;
 import com.fennezo.wf.activity.MainActivity;
 import com.fennezo.wf.activity.wifi.WifiSpeedStateResultActivity;
 import com.fennezo.wf.spd.SpeedTestServer;
+import com.fennezo.wf.spd.SpeedTestType;
+import com.fennezo.wf.utils.bus.EventBusMessage;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +46,7 @@ public class HomeFragmentTest {
     @After
     public void tearDown() {
         main.getSupportFragmentManager().getFragments().forEach(f -> EventBus.getDefault().unregister(f));
+        EventBus.getDefault().unregister(this);
         System.clearProperty(SpeedTestServer.KEY);
         server.stop();
     }
@@ -73,6 +77,23 @@ public class HomeFragmentTest {
         assertNotNull(await(() -> main.getSupportFragmentManager().findFragmentByTag("WIFI_TEST")));
         assertEquals(main.getString(R.string.internet_test_now), text(main, R.id.btn_test_now));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void uploadFailureShowsNetworkUnavailable() {
+        EventBus.getDefault().register(this);
+        main.findViewById(R.id.btn_test_now).performClick();
+
+        assertNotNull(await(() -> main.getSupportFragmentManager().findFragmentByTag("WIFI_TEST")));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Stops the server once the download is done, so the upload that follows fails. */
+    @Subscribe
+    public void stopServerAfterDownload(EventBusMessage<Integer, ?> message) {
+        if (message.getType() == 8003 && message.getMessage().first == SpeedTestType.DOWNLOAD.getId()) {
+            server.stop();
+        }
     }
 
     private static String text(android.app.Activity activity, int id) {
