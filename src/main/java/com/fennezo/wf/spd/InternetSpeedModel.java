@@ -106,11 +106,10 @@ public class InternetSpeedModel implements Serializable {
         double tb = gb / 1024;
         DecimalFormat decimal = new DecimalFormat("0.00");
         if (tb > 1) {
-            // Only the MB and KB branches append a unit suffix; the TB branch appends a single
-            // space and the GB and byte branches append nothing.
-            return decimal.format(tb).concat(" ");
+            // Each branch appends its unit suffix.
+            return decimal.format(tb).concat(" TB/s");
         } else if (gb > 1) {
-            return decimal.format(gb);
+            return decimal.format(gb).concat(" GB/s");
         } else if (mb > 1) {
             // Megabyte values are capped for display, so 80 MB/s is shown as "50.00 MB/s"; the
             // stored speed is not changed.
@@ -121,9 +120,9 @@ public class InternetSpeedModel implements Serializable {
         } else if (kb > 1) {
             return decimal.format(kb).concat(" KB/s");
         } else {
-            // Values of 1024 or less, including 0 and negatives, are formatted as raw numbers, for
-            // example 0 becomes "0.00".
-            return decimal.format(size);
+            // Values of 1024 or less, including 0 and negatives, are shown in bytes, for example 0
+            // becomes "0.00 B/s".
+            return decimal.format(size).concat(" B/s");
         }
     }
 }
