@@ -18,6 +18,7 @@ import com.fennezo.wf.utils.file.FileExecutor;
 import com.fennezo.wf.widgets.decoration.GridSpacingItemDecoration;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -107,8 +108,8 @@ public abstract class IMCleanFragment extends BaseCleanFragment {
                 default:
                     break;
             }
-            // The adapter wraps the shared cleanUpUiModels list, which sortData may fill after
-            // this point and then notify.
+            // The adapter copies the shared cleanUpUiModels list, which sortData fills later on
+            // the main thread and then notifies.
             cleanupAdapter = new CleanupAdapter(cleanUpUiModels, cleanType);
             fileList.setAdapter(cleanupAdapter);
         }
@@ -155,13 +156,18 @@ public abstract class IMCleanFragment extends BaseCleanFragment {
                 }
             }
         }
-        // Runs on the executor thread while the adapter may read the same list on the main thread.
-        cleanUpUiModels.clear();
+        // Built here on the executor thread; the shared list, which the adapter and the buttons
+        // read on the main thread, takes it over on the main thread.
+        List<CleanUpUiModel> models = new ArrayList<>();
         for (File file : files) {
-            cleanUpUiModels.add(new CleanUpUiModel(file.getName(), file.getAbsolutePath(), file.length(), file.lastModified(), false));
+            models.add(new CleanUpUiModel(file.getName(), file.getAbsolutePath(), file.length(), file.lastModified(), false));
         }
+        fileList.post(() -> {
+            cleanUpUiModels.clear();
+            cleanUpUiModels.addAll(models);
+        });
 
-        if (cleanUpUiModels.isEmpty()) {
+        if (models.isEmpty()) {
             fileList.post(() -> {
                 fileList.setVisibility(View.GONE);
                 bottomActionContainer.setVisibility(View.GONE);
