@@ -11,6 +11,7 @@ import com.fennezo.wf.utils.file.FileExecutor;
 import java.io.File;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,13 +59,13 @@ public class QQManager extends ImManager {
         // file.
         final String imagePath1 = MessageFormat.format("{0}MobileQQ/head/_hd", prefix);
 
-        // onScannedFile adds every scanned file to the total, including ones the filter then
-        // drops.
-        for (File file : ImHelper.scanDirNoRecursion(imagePath1, this::onScannedFile)) {
+        // Where a name filter drops files, only the kept ones are added to the total.
+        for (File file : ImHelper.scanDirNoRecursion(imagePath1, null)) {
             if (!file.getName().endsWith(".jpg_") || file.length() <= 0) {
                 continue;
             }
             image.add(file);
+            onScannedFile(file.length());
         }
 
         final String imagePath2 = MessageFormat.format("{0}MobileQQ/chatpic/chatimg/", prefix);
@@ -102,18 +103,20 @@ public class QQManager extends ImManager {
 
         final String videoPath1 = MessageFormat.format("{0}QQfile_recv/.tmp/edit/video/business_2", prefix);
 
-        for (File file : ImHelper.scanDirNoRecursion(videoPath1, this::onScannedFile)) {
+        for (File file : ImHelper.scanDirNoRecursion(videoPath1, null)) {
             if (!file.getName().endsWith(".mp4") || file.length() <= 0) {
                 continue;
             }
             video.add(file);
+            onScannedFile(file.length());
         }
         final String videoPath2 = MessageFormat.format("{0}MobileQQ/shortvideo/", prefix);
-        for (File file : ImHelper.scanDirNoRecursion(videoPath2, this::onScannedFile)) {
+        for (File file : ImHelper.scanDirNoRecursion(videoPath2, null)) {
             if (!file.getName().endsWith(".mp4") || file.length() <= 0) {
                 continue;
             }
             video.add(file);
+            onScannedFile(file.length());
         }
         EventBus.getDefault().post(new EventBusMessage<>(4003,
                 new Pair<>(ImHelper.getFileListSize(video), video.isEmpty() ? null : video.get(0))));
@@ -142,12 +145,13 @@ public class QQManager extends ImManager {
         if (!list.isEmpty()) {
             for (String name : list) {
                 final String voicePath = MessageFormat.format("{0}MobileQQ/{1}/ptt", prefix, name);
-                for (File file : ImHelper.scanDirNoRecursion(voicePath, this::onScannedFile)) {
+                for (File file : ImHelper.scanDirNoRecursion(voicePath, null)) {
                     // Voice files are not filtered by length, unlike the other categories.
                     if (!file.getName().endsWith(".amr")) {
                         continue;
                     }
                     voice.add(file);
+                    onScannedFile(file.length());
                 }
             }
         }
@@ -158,20 +162,22 @@ public class QQManager extends ImManager {
 
         final String emojiPath1 = MessageFormat.format("{0}MobileQQ/thumb", prefix);
 
-        for (File file : ImHelper.scanDirNoRecursion(emojiPath1, this::onScannedFile)) {
+        for (File file : ImHelper.scanDirNoRecursion(emojiPath1, null)) {
             if (!file.getName().endsWith(".jpg") || file.length() <= 0) {
                 continue;
             }
             emoji.add(file);
+            onScannedFile(file.length());
 
         }
         final String emojiPath2 = MessageFormat.format("{0}MobileQQ/hotpic", prefix);
 
-        for (File file : ImHelper.scanDirNoRecursion(emojiPath2, this::onScannedFile)) {
+        for (File file : ImHelper.scanDirNoRecursion(emojiPath2, null)) {
             if (!file.getName().endsWith(".jpg") || file.length() <= 0) {
                 continue;
             }
             emoji.add(file);
+            onScannedFile(file.length());
 
         }
         final String emojiPath3 = MessageFormat.format("{0}QQ_Favorite", prefix);
@@ -185,8 +191,8 @@ public class QQManager extends ImManager {
         EventBus.getDefault().post(new EventBusMessage<>(4006,
                 new Pair<>(ImHelper.getFileListSize(emoji), emoji.isEmpty() ? null : emoji.get(0))));
 
-        // Subtracts the number of cache entries, not their byte size, from a total in bytes.
-        EventBus.getDefault().post(new EventBusMessage<>(4011, new Pair<>(totalCleanSize - cacheList.size(), "")));
+        // The deep-clean total: all scanned bytes less the cache's.
+        EventBus.getDefault().post(new EventBusMessage<>(4011, new Pair<>(totalCleanSize - ImHelper.getFileListSize(cacheList), "")));
 
 
     }
@@ -202,12 +208,18 @@ public class QQManager extends ImManager {
     @Override
     public void deleteCache() {
         FileExecutor.execute(() -> {
-            // Size is taken before deletion and subtracted whether or not each delete succeeded.
+            // Size is taken before deletion; what is still on disk after it stays in the total and
+            // the list.
             long size = ImHelper.getFileListSize(cacheList);
             ImHelper.deleteFiles(getCacheList(), l -> {
             });
-            totalCleanSize -= size;
-            cacheList.clear();
+            totalCleanSize -= size - ImHelper.getFileListSize(cacheList);
+            Iterator<File> iterator = cacheList.iterator();
+            while (iterator.hasNext()) {
+                if (!iterator.next().exists()) {
+                    iterator.remove();
+                }
+            }
             EventBus.getDefault().post(new EventBusMessage<>(6001, new Pair<>(
                     ImHelper.getFileListSize(cacheList), totalCleanSize)));
         });

@@ -10,6 +10,7 @@ import com.fennezo.wf.utils.file.FileExecutor;
 
 import java.io.File;
 import java.text.MessageFormat;
+import java.util.Iterator;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -110,8 +111,8 @@ public class WXManager extends ImManager {
         EventBus.getDefault().post(new EventBusMessage<>(4006,
                 new Pair<>(ImHelper.getFileListSize(emoji), emoji.isEmpty() ? null : emoji.get(0))));
 
-        // Same mixed units as the QQ cleaner: bytes minus the number of cache entries.
-        EventBus.getDefault().post(new EventBusMessage<>(4011, new Pair<>(totalCleanSize - cacheList.size(), "")));
+        // The deep-clean total: all scanned bytes less the cache's.
+        EventBus.getDefault().post(new EventBusMessage<>(4011, new Pair<>(totalCleanSize - ImHelper.getFileListSize(cacheList), "")));
 
 
     }
@@ -125,12 +126,18 @@ public class WXManager extends ImManager {
     @Override
     public void deleteCache() {
         FileExecutor.execute(() -> {
-            // Measured before deletion and subtracted regardless of which deletes succeeded.
+            // Measured before deletion; what is still on disk after it stays in the total and the
+            // list.
             long size = ImHelper.getFileListSize(cacheList);
             ImHelper.deleteFiles(getCacheList(), l -> {
             });
-            totalCleanSize -= size;
-            cacheList.clear();
+            totalCleanSize -= size - ImHelper.getFileListSize(cacheList);
+            Iterator<File> iterator = cacheList.iterator();
+            while (iterator.hasNext()) {
+                if (!iterator.next().exists()) {
+                    iterator.remove();
+                }
+            }
             EventBus.getDefault().post(new EventBusMessage<>(6001, new Pair<>(
                     ImHelper.getFileListSize(cacheList), totalCleanSize)));
         });

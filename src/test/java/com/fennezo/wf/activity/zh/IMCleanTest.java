@@ -57,20 +57,23 @@ public class IMCleanTest {
     }
 
     @Test
-    public void qqScanShowsTypesAndSizes() throws Exception {
+    public void qqScanTotalsListedFilesAndHidesAnEmptyDeepClean() throws Exception {
         file(QQ + "cache/c.tmp", 1000);
         file(QQ + "Tencent/MobileQQ/chatpic/chatimg/a1/p.jpg", 2048);
         file(QQ + "Tencent/MobileQQ/shortvideo/s.mp4", 4096);
         file(QQ + "Tencent/QQfile_recv/doc.pdf", 3000);
         file(QQ + "Tencent/MobileQQ/123456789/ptt/v.amr", 512);
         file(QQ + "Tencent/QQ_Favorite/f.gif", 100);
-        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        QQScanActivity.start(host);
-        ActivityController<QQScanActivity> scan = Robolectric.buildActivity(QQScanActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup();
-        settle();
+        file(QQ + "Tencent/MobileQQ/head/_hd/h.png", 1024); // not a ".jpg_" head: in no list, nor in the total
+        ActivityController<QQScanActivity> scan = scanQQ();
         assertEquals("图片 2.0 KB|视频 4.0 KB|下载 2.9 KB|语音 512.0 B|表情 100.0 B|", rows(scan.get()));
         assertEquals("10.5KB", text(scan.get(), R.id.total_size) + text(scan.get(), R.id.total_unit));
+        assertEquals(View.VISIBLE, scan.get().findViewById(R.id.deep_clean_title).getVisibility());
+        scan.destroy();
+
+        new File(storage(), QQ + "Tencent").renameTo(new File(storage(), "gone")); // only the cache is left
+        scan = scanQQ();
+        assertEquals(View.GONE, scan.get().findViewById(R.id.deep_clean_title).getVisibility());
         scan.destroy();
     }
 
@@ -134,6 +137,15 @@ public class IMCleanTest {
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WXScanActivity.start(host, "");
         ActivityController<WXScanActivity> scan = Robolectric.buildActivity(WXScanActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        settle();
+        return scan;
+    }
+
+    private static ActivityController<QQScanActivity> scanQQ() throws Exception {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QQScanActivity.start(host);
+        ActivityController<QQScanActivity> scan = Robolectric.buildActivity(QQScanActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup();
         settle();
         return scan;
