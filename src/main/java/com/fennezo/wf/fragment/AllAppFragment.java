@@ -132,8 +132,8 @@ public class AllAppFragment extends BaseFragment {
         public void handleMessage(Message msg) {
 
             // Only what == 1 is handled; any other message is ignored and the loading indicator
-            // stays.
-            if (msg.what == 1) {
+            // stays. Once the user has left the screen (fragment detached) the result is dropped.
+            if (msg.what == 1 && getActivity() != null) {
                 hideLoading();
                 List<AppFileModel> list = (List<AppFileModel>) msg.obj;
                 // A null or empty result shows the "no apps" view and leaves mAdapter null, so
@@ -248,8 +248,8 @@ public class AllAppFragment extends BaseFragment {
                     break;
             }
         }
-        // Type 1012 drops ticked entries whose package is no longer installed, then refreshes the
-        // list and count.
+        // Type 1012 drops ticked entries whose package is no longer installed (from the full list
+        // too, so a later search does not bring them back), then refreshes the list and count.
         if (eventBusMessage.getType() == 1012) {
             if(uninstallList.size()==0){
 
@@ -261,6 +261,7 @@ public class AllAppFragment extends BaseFragment {
                     // Removing by value shifts later items left, so i is stepped back to check the
                     // element that moved into this slot.
                     uninstallList.remove(appFileModel);
+                    allList.remove(appFileModel);
                     i--;
                 }
             }

@@ -77,7 +77,8 @@ public class More4weekFragment extends BaseFragment {
     Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what==1){
+            // Dropped once the user has left the screen (fragment detached) while it loaded.
+            if (msg.what==1 && getActivity() != null){
                 hideLoading();
                 // The list is built on a background thread in attachFragment and handed over here
                 // so views are only touched on the handler's thread.
@@ -265,6 +266,7 @@ public class More4weekFragment extends BaseFragment {
                         // i is stepped back after removal so the item shifted into slot i is still
                         // checked.
                         uninstallList.remove(video);
+                        allList.remove(video);
                         i--;
                     }
                 }

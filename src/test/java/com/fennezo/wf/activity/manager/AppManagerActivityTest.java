@@ -18,15 +18,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.util.Pair;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.fennezo.wf.R;
+import com.fennezo.wf.fragment.AllAppFragment;
 import com.fennezo.wf.fragment.AppResetFragment;
 import com.fennezo.wf.fragment.More4weekFragment;
 import com.fennezo.wf.model.AppFileModel;
 import com.fennezo.wf.utils.AppListUtil;
+import com.fennezo.wf.utils.bus.EventBusMessage;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppManagerActivityTest.UidStorageStats.class)
@@ -57,9 +62,12 @@ public class AppManagerActivityTest {
     @Implements(StorageStatsManager.class)
     public static class UidStorageStats extends ShadowStorageStatsManager {
         static final Map<Integer, StorageStats> BY_UID = new HashMap<>();
+        /** Holds the pages' loading threads here until a test lets them go on. */
+        static volatile CountDownLatch loading = new CountDownLatch(0);
 
         @Implementation
-        protected StorageStats queryStatsForUid(UUID uuid, int uid) {
+        protected StorageStats queryStatsForUid(UUID uuid, int uid) throws InterruptedException {
+            loading.await();
             return BY_UID.get(uid);
         }
     }
@@ -114,12 +122,7 @@ public class AppManagerActivityTest {
         install("com.old.game", 10101, 2 << 20, 1 << 20, 40);
         install("com.old.map", 10102, 512 << 10, 0, 60);
         install("com.chat", 10103, 4 << 20, 0, 1);
-        shadowOf(app).grantPermissions(Manifest.permission.PACKAGE_USAGE_STATS);
-
-        Activity host = Robolectric.buildActivity(Activity.class).create().get();
-        AppManagerActivity.start(host);
-        ActivityController<AppManagerActivity> controller =
-                Robolectric.buildActivity(AppManagerActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        ActivityController<AppManagerActivity> controller = open();
         AppManagerActivity activity = controller.get();
 
         View unused = page(activity, More4weekFragment.class);
@@ -152,6 +155,46 @@ public class AppManagerActivityTest {
             if (f instanceof DialogFragment) dialog = (DialogFragment) f;
         }
         assertTrue(texts(dialog.getDialog().getWindow().getDecorView()).contains("数据上网：2.0MB\n缓存文件：1.0MB\n"));
+    }
+
+    private ActivityController<AppManagerActivity> open() {
+        shadowOf(app).grantPermissions(Manifest.permission.PACKAGE_USAGE_STATS);
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        AppManagerActivity.start(host);
+        return Robolectric.buildActivity(AppManagerActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+    }
+
+    @Test
+    public void allAppsSearchAfterAnUninstallLeavesTheAppOut() throws Exception {
+        install("com.old.game", 10301, 1, 1, 40);
+        install("com.old.map", 10302, 1, 1, 60);
+        install("com.chat", 10303, 1, 1, 1);
+        ActivityController<AppManagerActivity> controller = open();
+        View all = page(controller.get(), AllAppFragment.class);
+        EventBus.getDefault().post(new EventBusMessage<>(1009, new Pair<>(2, "com.old")));
+        all.findViewById(R.id.rl_top).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        all.findViewById(R.id.uninstall).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app.getPackageManager()).deletePackage("com.old.game");
+        controller.pause().resume();
+        assertEquals("1个应用|", texts(all.findViewById(R.id.tv_total)));
+        EventBus.getDefault().post(new EventBusMessage<>(1009, new Pair<>(2, "")));
+        assertEquals("2个应用|", texts(all.findViewById(R.id.tv_total)));
+    }
+
+    @Test
+    public void leavingWhileTheListsLoadDoesNotCrash() throws Exception {
+        install("com.old.game", 10401, 1, 1, 40);
+        UidStorageStats.loading = new CountDownLatch(1);
+        ActivityController<AppManagerActivity> controller = open();
+        shadowOf(Looper.getMainLooper()).idle(); // the pages are made and load their lists
+        controller.pause().stop().destroy();
+        UidStorageStats.loading.countDown();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
