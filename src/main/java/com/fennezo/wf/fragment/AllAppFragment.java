@@ -73,8 +73,7 @@ public class AllAppFragment extends BaseFragment {
     List<AppFileModel> uninstallList = new ArrayList<>();
 
     /**
-     * Toggled by the header row only; single item taps do not update it, so it can disagree with
-     * the header icon.
+     * Set by the header row from the shown items: cleared when all are ticked, else set.
      */
     boolean  selectAll =false;
 
@@ -178,13 +177,14 @@ public class AllAppFragment extends BaseFragment {
     };
 
     /**
-     * Flips selectAll and applies it to every shown item; with nothing shown it does nothing.
+     * Clears every shown item when all are ticked, else ticks them all; with nothing shown it does
+     * nothing.
      */
     @OnClick(R.id.rl_top)
     public void selectClick() {
         List<AppFileModel> appFileModels = mAdapter.getList();
         if (appFileModels != null && appFileModels.size() > 0) {
-            selectAll=!selectAll;
+            selectAll=!isAll();
             mICheckBox.setImageResource(selectAll ?  R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox);
             for (AppFileModel a : appFileModels) {
                 a.setSelect(selectAll);

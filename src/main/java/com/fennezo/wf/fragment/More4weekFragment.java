@@ -179,9 +179,8 @@ public class More4weekFragment extends BaseFragment {
     public void selectClick(){
         List<AppFileModel> list = mAdapter.getList();
         if(list!= null && list.size()>0){
-            // The header toggle flips a fragment-wide flag instead of reading items, so after
-            // single taps it can differ from the real state shown by isAll.
-            selectAll = !selectAll ;
+            // The header clears every item when all are selected, else selects them all.
+            selectAll = !isAll() ;
             if(selectAll){
                 mICheckBox.setImageResource(R.drawable.ic_checkbox_selected);
             }else{

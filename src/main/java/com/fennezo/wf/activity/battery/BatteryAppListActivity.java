@@ -153,8 +153,9 @@ public class BatteryAppListActivity extends BaseActivity {
         if (list == null || list.size() <= 0) {
             return;
         }
-        // selectAll starts true, so the first tap clears every item.
-        selectAll = !selectAll;
+        // Items load selected, so the first tap clears every item; with any item unselected, the
+        // tap selects them all.
+        selectAll = !isAll();
         mICheckBox.setImageResource(selectAll ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox);
 
         for (AppFileModel a : list) {
@@ -178,7 +179,9 @@ public class BatteryAppListActivity extends BaseActivity {
 
         if (list != null && list.size() > 0) {
             for (AppFileModel a : list) {
-                a.isSelect();
+                if (!a.isSelect()) {
+                    uninstallList.remove(a);
+                }
             }
         }
         // Records the time of this run; BatteryOptimizationActivity.start reads it to skip
