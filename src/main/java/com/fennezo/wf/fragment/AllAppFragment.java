@@ -73,8 +73,7 @@ public class AllAppFragment extends BaseFragment {
     List<AppFileModel> uninstallList = new ArrayList<>();
 
     /**
-     * Toggled by the header row only; single item taps do not update it, so it can disagree with
-     * the header icon.
+     * Set by the header row from the shown items: cleared when all are ticked, else set.
      */
     boolean  selectAll =false;
 
@@ -132,8 +131,8 @@ public class AllAppFragment extends BaseFragment {
         public void handleMessage(Message msg) {
 
             // Only what == 1 is handled; any other message is ignored and the loading indicator
-            // stays.
-            if (msg.what == 1) {
+            // stays. Once the user has left the screen (fragment detached) the result is dropped.
+            if (msg.what == 1 && getActivity() != null) {
                 hideLoading();
                 List<AppFileModel> list = (List<AppFileModel>) msg.obj;
                 // A null or empty result shows the "no apps" view and leaves mAdapter null, so
@@ -178,13 +177,14 @@ public class AllAppFragment extends BaseFragment {
     };
 
     /**
-     * Flips selectAll and applies it to every shown item; with nothing shown it does nothing.
+     * Clears every shown item when all are ticked, else ticks them all; with nothing shown it does
+     * nothing.
      */
     @OnClick(R.id.rl_top)
     public void selectClick() {
         List<AppFileModel> appFileModels = mAdapter.getList();
         if (appFileModels != null && appFileModels.size() > 0) {
-            selectAll=!selectAll;
+            selectAll=!isAll();
             mICheckBox.setImageResource(selectAll ?  R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox);
             for (AppFileModel a : appFileModels) {
                 a.setSelect(selectAll);
@@ -248,8 +248,8 @@ public class AllAppFragment extends BaseFragment {
                     break;
             }
         }
-        // Type 1012 drops ticked entries whose package is no longer installed, then refreshes the
-        // list and count.
+        // Type 1012 drops ticked entries whose package is no longer installed (from the full list
+        // too, so a later search does not bring them back), then refreshes the list and count.
         if (eventBusMessage.getType() == 1012) {
             if(uninstallList.size()==0){
 
@@ -261,6 +261,7 @@ public class AllAppFragment extends BaseFragment {
                     // Removing by value shifts later items left, so i is stepped back to check the
                     // element that moved into this slot.
                     uninstallList.remove(appFileModel);
+                    allList.remove(appFileModel);
                     i--;
                 }
             }

@@ -77,7 +77,8 @@ public class More4weekFragment extends BaseFragment {
     Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what==1){
+            // Dropped once the user has left the screen (fragment detached) while it loaded.
+            if (msg.what==1 && getActivity() != null){
                 hideLoading();
                 // The list is built on a background thread in attachFragment and handed over here
                 // so views are only touched on the handler's thread.
@@ -178,9 +179,8 @@ public class More4weekFragment extends BaseFragment {
     public void selectClick(){
         List<AppFileModel> list = mAdapter.getList();
         if(list!= null && list.size()>0){
-            // The header toggle flips a fragment-wide flag instead of reading items, so after
-            // single taps it can differ from the real state shown by isAll.
-            selectAll = !selectAll ;
+            // The header clears every item when all are selected, else selects them all.
+            selectAll = !isAll() ;
             if(selectAll){
                 mICheckBox.setImageResource(R.drawable.ic_checkbox_selected);
             }else{
@@ -265,6 +265,7 @@ public class More4weekFragment extends BaseFragment {
                         // i is stepped back after removal so the item shifted into slot i is still
                         // checked.
                         uninstallList.remove(video);
+                        allList.remove(video);
                         i--;
                     }
                 }
