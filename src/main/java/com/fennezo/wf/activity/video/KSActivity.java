@@ -33,7 +33,6 @@ import com.fennezo.wf.widgets.recycleview.decoration.LinearHeaderFooterItemDecot
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Random;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -107,10 +106,9 @@ public class KSActivity extends BaseActivity {
       @Override
       public void result(long... params) {
         mArrayList.clear();
-        Random random = new Random();
-        MB[0] = (params[1] == 0) ? random.nextInt(50000) : params[1];
-        MB[1] = (params[2] == 0) ? random.nextInt(50000) : params[2];
-        MB[2] = (params[3] == 0) ? random.nextInt(50000) : params[3];
+        MB[0] = params[1];
+        MB[1] = params[2];
+        MB[2] = params[3];
         //设置界面
         for (int i = 0; i < statusText.length; i++) {
           TikTokUIModel CleanUIModel = new TikTokUIModel();
@@ -156,8 +154,13 @@ public class KSActivity extends BaseActivity {
   @Override
   protected void onStop() {
     super.onStop();
-    if (!FileKs.flag) FileKs.stop();
     EventBus.getDefault().unregister(this);
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (!FileKs.flag) FileKs.stop();
   }
 
   private void initNullList() {

@@ -29,7 +29,6 @@ import com.fennezo.wf.widgets.recycleview.decoration.LinearHeaderFooterItemDecot
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Random;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -78,10 +77,9 @@ public class TikTokActivity extends BaseActivity {
         mUIFile.setVisibility(View.VISIBLE);
         FileTikTok.scanner(ms -> {
             mArrayList.clear();
-            Random rand = new Random();
-            MB[0] = ms[1] == 0 ? rand.nextInt(50000) : ms[1];
-            MB[1] = ms[2] == 0 ? rand.nextInt(50000) : ms[2];
-            MB[2] = ms[3] == 0 ? rand.nextInt(50000) : ms[3];
+            MB[0] = ms[1];
+            MB[1] = ms[2];
+            MB[2] = ms[3];
             for (int i = 0; i < statusText.length; i++) {
                 TikTokUIModel model = new TikTokUIModel();
                 model.setText(statusText[i]);
@@ -122,8 +120,13 @@ public class TikTokActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        if (!FileTikTok.flag) FileTikTok.stop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!FileTikTok.flag) FileTikTok.stop();
     }
 
     private void initNullList() {

@@ -30,7 +30,6 @@ import com.fennezo.wf.widgets.recycleview.decoration.LinearHeaderFooterItemDecot
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -110,11 +109,9 @@ public class WaterMelonVideoActivity extends BaseActivity {
             @Override
             public void result(long... i) {
                 mArrayList.clear();
-                Random rm = new Random();
-                // Categories with no scanned data get a random size
-                MB[0] = i[1] == 0 ? rm.nextInt(50000) : i[1];
-                MB[1] = i[2] == 0 ? rm.nextInt(50000) : i[2];
-                MB[2] = i[3] == 0 ? rm.nextInt(50000) : i[3];
+                MB[0] = i[1];
+                MB[1] = i[2];
+                MB[2] = i[3];
                 for (int index = 0; index < statusText.length; index++) {
                     TikTokUIModel model = new TikTokUIModel();
                     model.setText(statusText[index]);
@@ -159,8 +156,13 @@ public class WaterMelonVideoActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        if (!FileWaterMelon.flag) FileWaterMelon.stop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!FileWaterMelon.flag) FileWaterMelon.stop();
     }
 
     private void initNullList() {
