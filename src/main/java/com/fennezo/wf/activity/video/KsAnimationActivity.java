@@ -100,9 +100,14 @@ public class KsAnimationActivity extends BaseAnimActivity {
   }
 
   @Override
+  protected void onRestart() {
+    super.onRestart();
+    timer();
+  }
+
+  @Override
   protected void onStop() {
     super.onStop();
-    FileKs.stop();
     if (null != cleanAnimation) cleanAnimation.clearAnimation();
     if (null != disposable && !disposable.isDisposed())
       disposable.dispose();
@@ -128,6 +133,7 @@ public class KsAnimationActivity extends BaseAnimActivity {
 
   @Override
   protected void onDestroy() {
+    FileKs.stop();
     dismissPersuadeDialog();
     super.onDestroy();
   }

@@ -84,9 +84,14 @@ public class TikTokAnimationActivity extends BaseAnimActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        timer();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        FileTikTok.stop();
         if (cleanAnimation != null)
             cleanAnimation.clearAnimation();
         if (disposable != null && !disposable.isDisposed())
@@ -111,6 +116,7 @@ public class TikTokAnimationActivity extends BaseAnimActivity {
 
     @Override
     protected void onDestroy() {
+        FileTikTok.stop();
         dismissPersuadeDialog();
         super.onDestroy();
     }

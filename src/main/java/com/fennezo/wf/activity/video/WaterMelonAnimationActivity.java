@@ -78,9 +78,14 @@ public class WaterMelonAnimationActivity extends BaseAnimActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        timer();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        FileWaterMelon.stop();
         if (cleanAnimation != null)
             cleanAnimation.clearAnimation();
         if (disposable != null && !disposable.isDisposed())
@@ -105,6 +110,7 @@ public class WaterMelonAnimationActivity extends BaseAnimActivity {
 
     @Override
     protected void onDestroy() {
+        FileWaterMelon.stop();
         dismissPersuadeDialog();
         super.onDestroy();
     }
