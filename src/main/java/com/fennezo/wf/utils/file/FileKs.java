@@ -8,6 +8,8 @@ import com.fennezo.wf.utils.bus.EventBusMessage;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -16,23 +18,23 @@ public class FileKs {
     public static final int EVENT_RUBBISH = 3001;
     public static final int EVENT_VIDEO_CACHE = 3002;
     public static final int EVENT_VIDEO_FILE = 3003;
-    private static final ArrayList<File> rubbishList = new ArrayList<>();
-    private static final ArrayList<File> videoCacheList = new ArrayList<>();
-    private static final ArrayList<File> videoFileList = new ArrayList<>();
-    private static long tmp = 0L;
-    public static boolean flag = false;
+    private static final List<File> rubbishList = Collections.synchronizedList(new ArrayList<>());
+    private static final List<File> videoCacheList = Collections.synchronizedList(new ArrayList<>());
+    private static final List<File> videoFileList = Collections.synchronizedList(new ArrayList<>());
+    private static volatile long tmp = 0L;
+    public static volatile boolean flag = false;
     private static String root = Environment.getExternalStorageDirectory().getAbsolutePath();
 
     public static void clearFolder(int event_video_cache,CallBack back) {
         switch (event_video_cache) {
             case EVENT_RUBBISH:
-                clearFolder(rubbishList, back);
+                clearFolder(new ArrayList<>(rubbishList), back);
                 break;
             case EVENT_VIDEO_CACHE:
-                clearFolder(videoCacheList, back);
+                clearFolder(new ArrayList<>(videoCacheList), back);
                 break;
             case EVENT_VIDEO_FILE:
-                clearFolder(videoFileList, back);
+                clearFolder(new ArrayList<>(videoFileList), back);
                 break;
             default:
                 break;
@@ -58,7 +60,8 @@ public class FileKs {
         if (dir != null && dir.exists()) {
             dir.setWritable(true);
             if (dir.isDirectory()) {
-                for (File file : dir.listFiles()) {
+                File[] files = dir.listFiles();
+                if (files != null) for (File file : files) {
                     if (file.isDirectory()) {
                         clearFolder(file, fileAllSize);
                     } else if (file.isFile()) {
@@ -121,9 +124,9 @@ public class FileKs {
                     }
                     flag = true;
 
-                    long rubbish = groupLength(rubbishList);
-                    long videoCache = groupLength(videoCacheList);
-                    long videoFile = groupLength(videoFileList);
+                    long rubbish = groupLength(new ArrayList<>(rubbishList));
+                    long videoCache = groupLength(new ArrayList<>(videoCacheList));
+                    long videoFile = groupLength(new ArrayList<>(videoFileList));
 
                     back.result(tmp, rubbish, videoCache, videoFile);
                 }

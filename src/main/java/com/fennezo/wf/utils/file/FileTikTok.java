@@ -8,6 +8,8 @@ import com.fennezo.wf.utils.bus.EventBusMessage;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -29,16 +31,16 @@ public class FileTikTok {
 		public void result(long... sizes);
 	}
 
-	private static ArrayList<File> rubbishList = new ArrayList<>();
-	private static ArrayList<File> videoCacheList = new ArrayList<>();
-	private static ArrayList<File> videoFileList = new ArrayList<>();
+	private static List<File> rubbishList = Collections.synchronizedList(new ArrayList<>());
+	private static List<File> videoCacheList = Collections.synchronizedList(new ArrayList<>());
+	private static List<File> videoFileList = Collections.synchronizedList(new ArrayList<>());
 
-	private static long tmp = 0;
+	private static volatile long tmp = 0;
 	/**
 	 * This flag is public, so outside code can stop a scan. The same flag also blocks every
 	 * progress event.
 	 */
-	public static boolean flag = false;
+	public static volatile boolean flag = false;
 	private static String root = Environment.getExternalStorageDirectory().getAbsolutePath();
 
 	/**
@@ -48,13 +50,13 @@ public class FileTikTok {
 	public static void clearFolder(int position, CallBack back) {
 		switch (position) {
 		case EVENT_RUBBISH:
-			clearFolder(rubbishList, back);
+			clearFolder(new ArrayList<>(rubbishList), back);
 			break;
 		case EVENT_VIDEO_CACHE:
-			clearFolder(videoCacheList, back);
+			clearFolder(new ArrayList<>(videoCacheList), back);
 			break;
 		case EVENT_VIDEO_FILE:
-			clearFolder(videoFileList, back);
+			clearFolder(new ArrayList<>(videoFileList), back);
 			break;
 		}
 	}
@@ -87,7 +89,8 @@ public class FileTikTok {
 				file.delete();
 				return;
 			}
-			for (File f : file.listFiles()) {
+			File[] files = file.listFiles();
+			if (files != null) for (File f : files) {
 				if (f.isDirectory()) clearFolder(f, time);
 				if (f.isFile()) if (f.lastModified() < time) f.delete();
 			}
@@ -139,9 +142,9 @@ public class FileTikTok {
 						else if (file.isDirectory()) if (!unFolder(file)) getFolder(file);
 					}
 					flag = true;
-					long rubbishSize = groupLength(rubbishList);
-					long videoCacheSize = groupLength(videoCacheList);
-					long videoFileSize = groupLength(videoFileList);
+					long rubbishSize = groupLength(new ArrayList<>(rubbishList));
+					long videoCacheSize = groupLength(new ArrayList<>(videoCacheList));
+					long videoFileSize = groupLength(new ArrayList<>(videoFileList));
 					// tmp counts only files that were classified. It equals the sum of the three
 					// groups, except that empty folders are also added to tmp.
 					back.result(tmp, rubbishSize, videoCacheSize, videoFileSize);

@@ -8,6 +8,8 @@ import com.fennezo.wf.utils.bus.EventBusMessage;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,13 +22,13 @@ public class FileWaterMelon {
     public static final int EVENT_VIDEO_CACHE = 3002;//视频缓存
     public static final int EVENT_VIDEO_FILE = 3003;//封面
 
-    private static ArrayList<File> rubbishList = new ArrayList<>();//存放缓存文件
-    private static ArrayList<File> videoCacheList = new ArrayList<>(); //存放视频缓存
-    private static ArrayList<File> videoFileList = new ArrayList<>(); //存放封面文件
+    private static List<File> rubbishList = Collections.synchronizedList(new ArrayList<>());//存放缓存文件
+    private static List<File> videoCacheList = Collections.synchronizedList(new ArrayList<>()); //存放视频缓存
+    private static List<File> videoFileList = Collections.synchronizedList(new ArrayList<>()); //存放封面文件
 
-    private static long tmp = 0l; //已扫描文件总大小
+    private static volatile long tmp = 0l; //已扫描文件总大小
 
-    public static boolean flag = false; //停止扫描标记
+    public static volatile boolean flag = false; //停止扫描标记
 
     /**
      * 获取SD卡根目录
@@ -36,13 +38,13 @@ public class FileWaterMelon {
     public static void clearFolder(int rubbishType, FileWaterMelon.CallBack callBack) {
         switch (rubbishType) {
             case EVENT_RUBBISH: //缓存
-                clearFolder(rubbishList, callBack);
+                clearFolder(new ArrayList<>(rubbishList), callBack);
                 break;
             case EVENT_VIDEO_CACHE: //视频缓存
-                clearFolder(videoCacheList, callBack);
+                clearFolder(new ArrayList<>(videoCacheList), callBack);
                 break;
             case EVENT_VIDEO_FILE: //封面
-                clearFolder(videoFileList, callBack);
+                clearFolder(new ArrayList<>(videoFileList), callBack);
                 break;
             default:
                 break;
@@ -53,8 +55,7 @@ public class FileWaterMelon {
         FileExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                // Lists are shared statics also cleared by stop() and scanner(), so their contents
-                // can change while this loop runs.
+                // files is a copy, as stop() and scanner() may clear the shared list meanwhile.
                 if (files != null && files.size() > 0) {
                     for (int i = 0; i < files.size(); i++) {
                         // timeCode is taken per entry at call time, so any file modified before
@@ -157,9 +158,9 @@ public class FileWaterMelon {
                     }
                     // Setting flag here stops further sendEvent posts once totals are final.
                     flag = true;
-                    long rubbishTmp = groupLength(rubbishList);
-                    long videoCacheTmp = groupLength(videoCacheList);
-                    long videoFileTmp = groupLength(videoFileList);
+                    long rubbishTmp = groupLength(new ArrayList<>(rubbishList));
+                    long videoCacheTmp = groupLength(new ArrayList<>(videoCacheList));
+                    long videoFileTmp = groupLength(new ArrayList<>(videoFileList));
                     // Arguments are ordered as total scanned size, cache, video cache, covers; the
                     // early-exit paths report four zeros in the same order.
                     callBack.result(tmp, rubbishTmp, videoCacheTmp, videoFileTmp);
