@@ -16,21 +16,22 @@ import com.fennezo.wf.utils.bus.EventBusMessage;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
 public class FileMain {
 
-    private static HashMap<String, List<File>> cacheList = new HashMap<>();
-    private static ArrayList<File> nullList = new ArrayList<>();
-    private static ArrayList<File> logList = new ArrayList<>();
-    private static ArrayList<File> apkList = new ArrayList<>();
-    private static long tmp = 0L;
-    private static boolean flag = false;
+    private static Map<String, List<File>> cacheList = new ConcurrentHashMap<>();
+    private static List<File> nullList = Collections.synchronizedList(new ArrayList<>());
+    private static List<File> logList = Collections.synchronizedList(new ArrayList<>());
+    private static List<File> apkList = Collections.synchronizedList(new ArrayList<>());
+    private static volatile long tmp = 0L;
+    private static volatile boolean flag = false;
     private static String root = Environment.getExternalStorageDirectory().getAbsolutePath();
 
     public static void clearFolder(ArrayList<RubbishUiModel> array) {
@@ -59,7 +60,8 @@ public class FileMain {
         if (dir != null && dir.exists()) {
             dir.setWritable(true);
             if (dir.isDirectory()) {
-                for (File file : dir.listFiles()) {
+                File[] files = dir.listFiles();
+                if (files != null) for (File file : files) {
                     if (file.isDirectory()) {
                         clearFolder(file, fileAllSize);
                     } else if (file.isFile()) {
@@ -95,6 +97,7 @@ public class FileMain {
         if (fire.exists()) {
             LinkedList<File> list = new LinkedList<>();
             File[] files = fire.listFiles();
+            if (files == null) return fileList;
             for (File file : files) {
                 if (file.isDirectory()) {
                     list.add(file);
@@ -107,6 +110,7 @@ public class FileMain {
             while (!list.isEmpty()) {
                 temp_file = list.removeFirst();
                 files = temp_file.listFiles();
+                if (files == null) continue;
                 for (File file : files) {
                     if (file.isDirectory()) {
                         list.add(file);
@@ -156,9 +160,9 @@ public class FileMain {
                     flag = true;
                     ArrayList<RubbishUiModel> temp_array = new ArrayList<>();
                     RubbishUiModel temp1 = getCacheLength(cxt, "缓存垃圾", cacheList);
-                    RubbishUiModel temp2 = getLength(cxt, "空白文件", nullList);
-                    RubbishUiModel temp3 = getLength(cxt, "系统日志", logList);
-                    RubbishUiModel temp4 = getLength(cxt, "无用安装包", apkList);
+                    RubbishUiModel temp2 = getLength(cxt, "空白文件", new ArrayList<>(nullList));
+                    RubbishUiModel temp3 = getLength(cxt, "系统日志", new ArrayList<>(logList));
+                    RubbishUiModel temp4 = getLength(cxt, "无用安装包", new ArrayList<>(apkList));
                     temp_array.add(temp1);
                     temp_array.add(temp2);
                     temp_array.add(temp3);
@@ -169,7 +173,7 @@ public class FileMain {
         }
     }
 
-    private static RubbishUiModel getCacheLength(Context cxt, String name, HashMap<String, List<File>> list) {
+    private static RubbishUiModel getCacheLength(Context cxt, String name, Map<String, List<File>> list) {
         RubbishUiModel temp = new RubbishUiModel();
         temp.setText(name);
         temp.setStatus(true);

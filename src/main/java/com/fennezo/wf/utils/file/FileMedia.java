@@ -30,6 +30,9 @@ public class FileMedia {
                 String path = cursor.getString(column_data); //获取路径
                 String mimeType = cursor.getString(column_mimeType); //获取文件类型
                 Log.d("FileManager", "path:" + path);
+                if (path == null) {
+                    continue;//过滤掉没有路径的
+                }
                 int lastDot = path.lastIndexOf(".");  //获取路径中最后一个点的位置
                 if (lastDot == -1) {
                     continue;//过滤掉没有扩展名的
@@ -42,6 +45,7 @@ public class FileMedia {
                 long size = cursor.getLong(column_size);
                 long modifyDate = cursor.getLong(column_dateModify);
                 File file = new File(path);
+                listData.add(file);
             }
         } catch (Exception e) {
             e.printStackTrace();

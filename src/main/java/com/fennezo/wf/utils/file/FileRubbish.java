@@ -16,10 +16,11 @@ import com.fennezo.wf.utils.bus.EventBusMessage;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -64,20 +65,20 @@ public class FileRubbish {
         });
     }
 
-    private static HashMap<String, List<File>> cacheList = new HashMap<>();
-    private static ArrayList<File> nullList = new ArrayList<>();
-    private static ArrayList<File> logList = new ArrayList<>();
-    private static ArrayList<File> apkList = new ArrayList<>();
+    private static Map<String, List<File>> cacheList = new ConcurrentHashMap<>();
+    private static List<File> nullList = Collections.synchronizedList(new ArrayList<>());
+    private static List<File> logList = Collections.synchronizedList(new ArrayList<>());
+    private static List<File> apkList = Collections.synchronizedList(new ArrayList<>());
     /**
      * Running byte total of everything classified so far. It is reset by scanner() and stop(), and
      * it is posted with every progress event.
      */
-    private static long tmp = 0;
+    private static volatile long tmp = 0;
     /**
      * When true, classification and progress events stop. It is set by stop() to cancel a scan,
      * and by the scan itself once it finishes walking.
      */
-    private static boolean flag = false;
+    private static volatile boolean flag = false;
     private static String root = Environment.getExternalStorageDirectory().getAbsolutePath();
 
     public interface CallBack {
@@ -96,9 +97,9 @@ public class FileRubbish {
                 file.delete();
                 return;
             }
-            // listFiles() returns null for a directory that cannot be read, and this loop would
-            // then throw.
-            for (File f : file.listFiles()) {
+            // listFiles() returns null for a directory that cannot be read; its files are then left.
+            File[] files = file.listFiles();
+            if (files != null) for (File f : files) {
                 if (f.isDirectory()) clearFolder(f, time);
                 // Files modified after `time` are kept, and a directory that still holds such
                 // files fails its own delete() below.
@@ -130,11 +131,12 @@ public class FileRubbish {
     public static List<File> traverseFolder1(String path) {
         List<File> list = new ArrayList<>();
         File file = new File(path);
-        // If path does not exist, an empty list is returned. An unreadable directory gives a null
-        // listFiles() and throws in the loops below.
+        // If path does not exist, an empty list is returned. An unreadable directory or a plain
+        // file gives a null listFiles() and adds nothing.
         if (file.exists()) {
             LinkedList<File> linkedList = new LinkedList<>();
             File[] files = file.listFiles();
+            if (files == null) return list;
             for (File file2 : files) {
                 if (file2.isDirectory()) {
                     linkedList.add(file2);
@@ -148,6 +150,7 @@ public class FileRubbish {
             while (!linkedList.isEmpty()) {
                 temp_file = linkedList.removeFirst();
                 files = temp_file.listFiles();
+                if (files == null) continue;
                 for (File file2 : files) {
                     if (file2.isDirectory()) {
                         linkedList.add(file2);
@@ -200,9 +203,9 @@ public class FileRubbish {
                     flag = true;
                     ArrayList<RubbishUiModel>list=new ArrayList<>();
                     RubbishUiModel model1=getCacheLength(cxt, "缓存垃圾", cacheList);
-                    RubbishUiModel model2=getLength(cxt, "空白文件", nullList);
-                    RubbishUiModel model3=getLength(cxt, "系统日志", logList);
-                    RubbishUiModel model4=getLength(cxt, "无用安装包", apkList);
+                    RubbishUiModel model2=getLength(cxt, "空白文件", new ArrayList<>(nullList));
+                    RubbishUiModel model3=getLength(cxt, "系统日志", new ArrayList<>(logList));
+                    RubbishUiModel model4=getLength(cxt, "无用安装包", new ArrayList<>(apkList));
                     list.add(model1);
                     list.add(model2);
                     list.add(model3);
@@ -216,7 +219,7 @@ public class FileRubbish {
     /**
      * 获取缓存长度
      */
-    private static RubbishUiModel getCacheLength(Context cxt, String title, HashMap<String, List<File>> list) {
+    private static RubbishUiModel getCacheLength(Context cxt, String title, Map<String, List<File>> list) {
         RubbishUiModel model = new RubbishUiModel();
         model.setText(title);
         // The cache group starts checked, while the other groups start unchecked.
