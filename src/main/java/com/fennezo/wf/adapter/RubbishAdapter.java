@@ -81,7 +81,7 @@ public class RubbishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             refreshUI(rubbishUiModel.getType(), (ViewHolder) holder);
 
             //刷新列表
-            refreshList((ViewHolder) holder);
+            refreshList(rubbishUiModel, (ViewHolder) holder);
 
             //插入列表
             insertList(rubbishUiModel, (ViewHolder) holder, position);
@@ -91,14 +91,15 @@ public class RubbishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * 刷新列表
      */
-    private void refreshList(final ViewHolder holder) {
+    private void refreshList(final RubbishUiModel rubbishUiModel, final ViewHolder holder) {
         //1.添加展开事件
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The toggle reads the current view visibility rather than the model's status
-                // flag, so the model is not updated when a group is expanded or collapsed.
+                // The toggle reads the current view visibility and keeps the new state in the
+                // model's status flag, which a rebind shows again.
                 int visibility = holder.fixRecyclerView.getVisibility();
+                rubbishUiModel.setStatus(visibility != View.VISIBLE);
                 holder.fixRecyclerView.setVisibility(visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
                 holder.arrow.setImageResource(visibility == View.VISIBLE ? R.drawable.ic_down : R.drawable.ic_up);
             }
@@ -112,8 +113,10 @@ public class RubbishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         //clean的内部子列表
         ArrayList<RubbishFileModel> list = rubbishUiModel.getList();
         // A group with no children keeps its header but gets no inner adapter or select-all
-        // handler. On a recycled holder, the handlers from the previous bind remain.
+        // handler; those of a previous bind of the holder are removed.
         if (list == null || list.size() <= 0) {
+            holder.fixRecyclerView.setAdapter(null);
+            holder.select.setOnClickListener(null);
             return;
         }
         //1.设置布局格式

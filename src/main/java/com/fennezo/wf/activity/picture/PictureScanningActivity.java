@@ -178,10 +178,11 @@ public class PictureScanningActivity extends BaseAnimActivity {
     }
 
     /**
-     * A scan error is only logged, so the activity stays open with isScanning still true.
+     * A scan error is logged and ends the scanning state, so back and the toolbar leave the screen.
      */
     private void onError(Throwable e) {
         Log.d(TAG, "onScanError: " + e.getMessage());
+        isScanning = false;
     }
 
     private void onComplete() {
