@@ -23,6 +23,7 @@ import com.fennezo.wf.activity.video.KSActivity;
 import com.fennezo.wf.activity.video.KsAnimationActivity;
 import com.fennezo.wf.activity.video.TikTokActivity;
 import com.fennezo.wf.activity.video.TikTokAnimationActivity;
+import com.fennezo.wf.activity.video.TikTokFinishActivity;
 import com.fennezo.wf.activity.video.WaterMelonAnimationActivity;
 import com.fennezo.wf.activity.video.WaterMelonVideoActivity;
 import com.fennezo.wf.utils.SharePreferenceUtil;
@@ -43,6 +44,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -93,6 +95,13 @@ public class JunkVideoCleanTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** Holds the file executor (as a large cache would) until the latch is counted down. */
+    private static CountDownLatch busy() {
+        CountDownLatch busy = new CountDownLatch(1);
+        FileExecutor.execute(() -> { try { busy.await(); } catch (InterruptedException ignored) { } });
+        return busy;
+    }
+
     /** Runs timers and Lottie's loading thread until the screen starts the next one. */
     private Intent runUntilNext() throws InterruptedException {
         for (int i = 0; i < 400 && shadowOf(app).peekNextStartedActivity() == null; i++) {
@@ -130,6 +139,7 @@ public class JunkVideoCleanTest {
         File log = file("logs/run.log", 300);
         File thumb = file("DCIM/.thumbnails/t.jpg", 100);
         File apk = file("Download/old.apk", 4096);
+        file("Android/data/com.some.app/cache", 10); // a plain file where a cache folder is looked for
 
         CleanActivity.start(app);
         ActivityController<CleanActivity> scan = open(CleanActivity.class);
@@ -173,7 +183,10 @@ public class JunkVideoCleanTest {
     private <T extends Activity> void videoClean(Class<T> type, String dir, String[] paths, String[] titles,
                                                  Class<? extends Activity> animation, String event) throws Exception {
         File[] files = {file(dir + paths[0], 1000), file(dir + paths[1], 2048), file(dir + paths[2], 3072)};
+        CountDownLatch scanning = busy();
         ActivityController<T> scan = open(type);
+        scan.pause().stop().restart().resume(); // the user leaves the scan for a while and comes back
+        scanning.countDown();
         drainFiles();
         Activity screen = scan.get();
         Map<String, String> rows = rows(screen.getWindow().getDecorView(), new HashMap<>());
@@ -182,18 +195,31 @@ public class JunkVideoCleanTest {
         assertEquals("3.0 KB", rows.get(titles[2]));
         assertEquals("6.0", ((TextView) screen.findViewById(R.id.total_size)).getText().toString());
 
-        // The executor is still busy (as with a large cache) when the scan screen stops.
-        CountDownLatch busy = new CountDownLatch(1);
-        FileExecutor.execute(() -> { try { busy.await(); } catch (InterruptedException ignored) { } });
+        // The executor is still busy when the scan screen stops and when the user leaves the clean for a while.
+        CountDownLatch busy = busy();
         screen.findViewById(R.id.btn_clear).performClick();
-        open(animation);
+        ActivityController<? extends Activity> clean = open(animation);
         scan.pause().stop().destroy();
+        clean.pause().stop().restart().resume();
         busy.countDown();
         drainFiles();
         for (File f : files) assertFalse(f.getPath(), f.exists());
         Intent next = runUntilNext();
         assertEquals(FinishAnimationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(event, next.getStringExtra("EVENT_TYPE"));
+    }
+
+    @Test
+    public void videoScansFindingNothingShowZeroAndOpenTheAlreadyCleanPage() {
+        for (Class<? extends Activity> type : List.of(TikTokActivity.class, KSActivity.class, WaterMelonVideoActivity.class)) {
+            app.startActivity(new Intent(app, type).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            Activity screen = open(type).get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("0", ((TextView) screen.findViewById(R.id.total_size)).getText().toString());
+            screen.findViewById(R.id.btn_clear).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again after an idle, here and in later tests
+            assertEquals(TikTokFinishActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
