@@ -9,10 +9,10 @@ abstract class LockerBaseActivity<VM : ViewModel> : AppCompatActivity() {
 
     protected lateinit var viewModel: VM
 
-    abstract fun getViewModel(): Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, LockerViewModelFactory(application)).get(getViewModel())
+        viewModel = ViewModelProvider(this, LockerViewModelFactory(application)).get(getViewModelClass())
     }
 }

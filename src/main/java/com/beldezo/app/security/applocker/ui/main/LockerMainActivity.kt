@@ -29,7 +29,7 @@ class LockerMainActivity : LockerBaseActivity<LockerMainViewModel>() {
 
     private val adapter = AppLockListAdapter { viewModel.onAppClicked(it) }
 
-    override fun getViewModel() = LockerMainViewModel::class.java
+    override fun getViewModelClass() = LockerMainViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ class CreateNewPatternActivity : LockerBaseActivity<CreateNewPatternViewModel>()
 
     private lateinit var binding: ActivityCreateNewPatternBinding
 
-    override fun getViewModel() = CreateNewPatternViewModel::class.java
+    override fun getViewModelClass() = CreateNewPatternViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

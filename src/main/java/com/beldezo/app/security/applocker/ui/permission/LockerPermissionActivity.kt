@@ -123,7 +123,7 @@ class LockerPermissionActivity : LockerBaseActivity<LockerPermissionViewModel>()
     private fun showAds() {
     }
 
-    override fun getViewModel(): Class<LockerPermissionViewModel> {
+    override fun getViewModelClass(): Class<LockerPermissionViewModel> {
         return LockerPermissionViewModel::class.java
     }
 

@@ -269,7 +269,7 @@ class LockerQuestionActivity :
     )
     annotation class QuestionActionDef
 
-    override fun getViewModel(): Class<QuestionViewModel> {
+    override fun getViewModelClass(): Class<QuestionViewModel> {
         return QuestionViewModel::class.java
     }
 }

@@ -123,7 +123,7 @@ class LockerSettingActivity : LockerBaseActivity<SettingViewModel>() {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_locker_setting)
 	}
 
-	override fun getViewModel(): Class<SettingViewModel> {
+	override fun getViewModelClass(): Class<SettingViewModel> {
 		return SettingViewModel::class.java
 	}
 }

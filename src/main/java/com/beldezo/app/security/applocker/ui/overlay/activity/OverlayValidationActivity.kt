@@ -43,7 +43,7 @@ class OverlayValidationActivity : LockerBaseActivity<OverlayValidationViewModel>
 
     private lateinit var frontPictureLiveData: FrontPictureLiveData
 
-    override fun getViewModel(): Class<OverlayValidationViewModel> = OverlayValidationViewModel::class.java
+    override fun getViewModelClass(): Class<OverlayValidationViewModel> = OverlayValidationViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
