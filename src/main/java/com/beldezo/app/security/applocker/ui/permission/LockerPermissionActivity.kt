@@ -46,7 +46,7 @@ class LockerPermissionActivity : LockerBaseActivity<LockerPermissionViewModel>()
             toolbar.arrowBack.setOnClickListener { onBackPressed() }
             // The generated count is formatted into the description string and becomes the first
             // digit run found below.
-            val rawText = getString(R.string.text_risk_desc, viewModel.generateDuration().toString())
+            val rawText = getString(R.string.text_risk_desc, viewModel.generateRiskCount().toString())
             // Highlight and enlarge the first number in the description
             val pattern = Pattern.compile("[0-9]+")
             val matcher = pattern.matcher(rawText)

@@ -21,7 +21,7 @@ class LockerPermissionViewModel @Inject constructor(
 
     private val random = Random()
 
-    fun generateDuration(): Int {
+    fun generateRiskCount(): Int {
         // nextInt gives 0..9 and % 7 folds that to 0..6 (7, 8, 9 wrap to 0, 1, 2), so the result
         // lies in 4..10, with 4, 5 and 6 twice as likely as the rest.
         return random.nextInt(FAKER_MAX_RISK_COUNT) % (FAKER_MAX_RISK_COUNT - FAKER_MIN_RISK_COUNT + 1) + FAKER_MIN_RISK_COUNT
