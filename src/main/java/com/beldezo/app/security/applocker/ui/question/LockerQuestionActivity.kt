@@ -78,8 +78,8 @@ class LockerQuestionActivity :
         }
     }
     private fun setupQuestion() {
-        val spanner = binding.questionSpanner.selectedItemPosition
-        val question = viewModel.spinnersLiveData.value?.get(spanner)
+        val selectedPosition = binding.questionSpanner.selectedItemPosition
+        val question = viewModel.spinnersLiveData.value?.get(selectedPosition)
         val answer = binding.questionSpannerAnswer.text.trim().toString()
         question?.let {
             viewModel.setupQuestion( it.id, answer)
