@@ -98,12 +98,12 @@ class LockerSettingActivity : LockerBaseActivity<SettingViewModel>() {
 
 		binding.secretGuardButton.setOnClickListener {
 			PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), "应用锁修改密保问题按钮")
-			startActivity(LockerQuestionActivity.newIntent(this, "SET_QUESTION"))
+			startActivity(LockerQuestionActivity.newIntent(this, LockerQuestionActivity.SET_QUESTION))
 		}
 
 		binding.secretGuardArrowButton.setOnClickListener {
 			PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), "应用锁修改密保问题按钮")
-			startActivity(LockerQuestionActivity.newIntent(this, "SET_QUESTION"))
+			startActivity(LockerQuestionActivity.newIntent(this, LockerQuestionActivity.SET_QUESTION))
 		}
 	}
 

@@ -100,7 +100,7 @@ class OverlayValidationActivity : LockerBaseActivity<OverlayValidationViewModel>
 
         binding.forgotPassword.setOnClickListener {
             PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.eventName, "应用锁忘记密码按钮")
-            startActivityForResult(LockerQuestionActivity.newIntent(this, "VALIDATION_QUESTION"), RC_QUESTION)
+            startActivityForResult(LockerQuestionActivity.newIntent(this, LockerQuestionActivity.VALIDATION_QUESTION), RC_QUESTION)
         }
 
         // Only Taken and Error states are reported to analytics; any other state is ignored.
