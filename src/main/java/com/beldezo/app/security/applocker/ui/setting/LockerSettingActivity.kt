@@ -98,12 +98,12 @@ class LockerSettingActivity : LockerBaseActivity<SettingViewModel>() {
 
 		binding.secretGuardButton.setOnClickListener {
 			PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), "应用锁修改密保问题按钮")
-			startActivity(LockerQuestionActivity.newIntent(this, "SET_QUESTION"))
+			startActivity(LockerQuestionActivity.newIntent(this, LockerQuestionActivity.SET_QUESTION))
 		}
 
 		binding.secretGuardArrowButton.setOnClickListener {
 			PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), "应用锁修改密保问题按钮")
-			startActivity(LockerQuestionActivity.newIntent(this, "SET_QUESTION"))
+			startActivity(LockerQuestionActivity.newIntent(this, LockerQuestionActivity.SET_QUESTION))
 		}
 	}
 
@@ -123,7 +123,7 @@ class LockerSettingActivity : LockerBaseActivity<SettingViewModel>() {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_locker_setting)
 	}
 
-	override fun getViewModel(): Class<SettingViewModel> {
+	override fun getViewModelClass(): Class<SettingViewModel> {
 		return SettingViewModel::class.java
 	}
 }
