@@ -42,13 +42,13 @@ public class ToolChestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     switch (viewType) {
       // grid and vertical list entries
-      case 1001:
-      case 1004:
+      case ToolChestUIModel.DEEP_OPTIMIZATION:
+      case ToolChestUIModel.RECOMMEND_TOOL:
         return new ToolChestEntryViewHolder(LayoutInflater.from(parent.getContext())
             .inflate(R.layout.tool_chest_entry_view, parent, false),viewType);
 
       // ads entry
-      case 1002:
+      case ToolChestUIModel.AD:
         return
             new ToolAdsViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_tool_ads, parent, false));

@@ -28,7 +28,7 @@ public class ToolChestEntryViewHolder extends RecyclerView.ViewHolder {
 
     LinearLayoutManager linearLayoutManager;
     // 1001 is the grid entry type
-    if (toolType == 1001) {
+    if (toolType == ToolChestUIModel.DEEP_OPTIMIZATION) {
       // Two columns. GridLayoutManager extends LinearLayoutManager, so both layouts fit one
       // variable. Grid sections drop the rounded white background that list sections get.
       linearLayoutManager = new GridLayoutManager(itemView.getContext(), 2);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennezo.wf.R;
 import com.fennezo.wf.holder.ToolChestItemViewHolder;
+import com.fennezo.wf.model.ToolChestUIModel;
 import com.fennezo.wf.model.ToolUIModel;
 
 import java.util.List;
@@ -33,11 +34,11 @@ public class ToolChestItemAdapter extends RecyclerView.Adapter<RecyclerView.View
     // the same holder class. The error message still reports viewType.
     switch (toolType) {
       // grid items
-      case 1001:
+      case ToolChestUIModel.DEEP_OPTIMIZATION:
         return new ToolChestItemViewHolder(LayoutInflater.from(parent.getContext())
             .inflate(R.layout.tool_chest_item_view_holder, parent, false));
       // vertical list items
-      case 1004:
+      case ToolChestUIModel.RECOMMEND_TOOL:
         return new ToolChestItemVerticalViewHolder(LayoutInflater.from(parent.getContext())
             .inflate(R.layout.tool_chest_item_vertical_view, parent, false));
       default:

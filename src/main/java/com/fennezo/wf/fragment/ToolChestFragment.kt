@@ -169,9 +169,9 @@ class ToolChestFragment : BaseFragment() {
 
         // The order here sets the row positions: quick tools 0, ad 1 (ADS_INDEX), recommended
         // tools 2.
-        toolChestUIModels.add(ToolChestUIModel("强力加速",1001,toolsQuickList))
-        toolChestUIModels.add(ToolChestUIModel("广告",1002))
-        toolChestUIModels.add(ToolChestUIModel("推荐工具",1004,toolsRecommendList))
+        toolChestUIModels.add(ToolChestUIModel("强力加速",ToolChestUIModel.DEEP_OPTIMIZATION,toolsQuickList))
+        toolChestUIModels.add(ToolChestUIModel("广告",ToolChestUIModel.AD))
+        toolChestUIModels.add(ToolChestUIModel("推荐工具",ToolChestUIModel.RECOMMEND_TOOL,toolsRecommendList))
     }
 
     private fun setupRecyclerView(){
