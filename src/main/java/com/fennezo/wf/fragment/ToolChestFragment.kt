@@ -79,13 +79,13 @@ class ToolChestFragment : BaseFragment() {
         // Writing 0 to this key before rebuilding lets setupData and the adapter see the
         // first-deep-clean state as consumed.
         SharePreferenceUtil.put(
-            (requireContext()), "SP_FIRST_DEEP_CLEAN",0L)
+            requireContext(), "SP_FIRST_DEEP_CLEAN",0L)
         setupData()
         // The second argument is the position handed to the adapter; 0 here, while the
         // notification paths pass 2.
         toolChestAdapter!!.setData(toolChestUIModels,0)
         PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.eventName, "工具箱深度加速按钮")
-        CleanActivity.start((requireContext()))
+        CleanActivity.start(requireContext())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -99,31 +99,31 @@ class ToolChestFragment : BaseFragment() {
                 }
                 ToolUIModel.ClickType.TIK_TOK -> {
                     PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.eventName, "工具箱抖音加速按钮")
-                    TikTokActivity.start((requireContext()))
+                    TikTokActivity.start(requireContext())
                 }
                 ToolUIModel.ClickType.WATER_MELON -> {
                     PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.eventName, "工具箱西瓜视频加速按钮")
-                    WaterMelonVideoActivity.start((requireContext()))
+                    WaterMelonVideoActivity.start(requireContext())
                 }
                 ToolUIModel.ClickType.KS -> {
                     PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.eventName, "工具箱快手加速按钮")
-                    KSActivity.start((requireContext()))
+                    KSActivity.start(requireContext())
                 }
                 ToolUIModel.ClickType.WE_CHAT -> {
                     PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.eventName, "工具箱微信加速按钮")
-                    WXScanActivity.start((requireContext()),"")
+                    WXScanActivity.start(requireContext(),"")
                 }
                 ToolUIModel.ClickType.NOTIFY -> {
                     SharePreferenceUtil.put(
-                        (requireContext()), "SP_FIRST_NOTIFICATION",0L)
+                        requireContext(), "SP_FIRST_NOTIFICATION",0L)
                     setupData()
                     toolChestAdapter!!.setData(toolChestUIModels,2)
                     PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.eventName, "工具箱通知管理按钮")
-                    NotificationActivity.start((requireContext()))
+                    NotificationActivity.start(requireContext())
                 }
                 ToolUIModel.ClickType.PHONE_COOL -> {
                     PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.eventName, "工具箱手机降温按钮")
-                    CPUCoolActivity.start((requireContext()))
+                    CPUCoolActivity.start(requireContext())
                 }
                 ToolUIModel.ClickType.SHARED_WIFI -> {
                     PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.eventName, "首页共享WiFi按钮")
@@ -131,7 +131,7 @@ class ToolChestFragment : BaseFragment() {
                 }
                 ToolUIModel.ClickType.BATTERY -> {
                     PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.eventName, "工具箱超强省电按钮")
-                    BatteryOptimizationActivity.start((requireContext()))
+                    BatteryOptimizationActivity.start(requireContext())
                 }
                 ToolUIModel.ClickType.LOCKER->{
                     startActivity(LockerMainActivity.newIntent(requireContext()))
@@ -198,7 +198,7 @@ class ToolChestFragment : BaseFragment() {
         // recommended row at position 2.
         if (event.type == 1020){
             SharePreferenceUtil.put(
-                (requireContext()), "SP_FIRST_NOTIFICATION",System.currentTimeMillis())
+                requireContext(), "SP_FIRST_NOTIFICATION",System.currentTimeMillis())
             setupData()
             // Like the other setData calls, this assumes setupRecyclerView has already created the
             // adapter.
