@@ -94,7 +94,7 @@ public class HomeFragment extends BaseFragment {
      * True while a test is running. The test button reads it to choose between starting a test and
      * asking to stop one.
      */
-    private boolean speedTestSucceed = false;
+    private boolean speedTestRunning = false;
 
     /**
      * Final results of each stage, kept until the upload stage ends and then passed to the result
@@ -292,14 +292,14 @@ public class HomeFragment extends BaseFragment {
 
     @OnClick(R.id.btn_test_now)
     public void testNow() {
-        if (speedTestSucceed) {
+        if (speedTestRunning) {
             PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), "首页WiFi测速的停止测试按钮");
             showStopConfirmDialog();
         } else {
             PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), "首页WiFi测速的开始测试按钮");
             // Set before the scan subscription so that a second tap during the test goes to the
             // stop dialog.
-            speedTestSucceed = true;
+            speedTestRunning = true;
             testNowButton.setText(R.string.internet_test_stop);
             InternetSpeedScanner internetSpeedScanner = new InternetSpeedScanner(requireActivity());
             // The subscription is kept so that resetTestBtn can dispose it. Results come through
@@ -352,7 +352,7 @@ public class HomeFragment extends BaseFragment {
             disposable.dispose();
         }
         setButtonAnim();
-        speedTestSucceed = false;
+        speedTestRunning = false;
         testNowButton.setText(R.string.internet_test_now);
         speedometer.speedTo(0);
     }
@@ -397,7 +397,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     @OnClick(R.id.ll_battery)
-    public void notificationManagerClick() {
+    public void batteryClick() {
         PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), "首页超强省电按钮");
         BatteryOptimizationActivity.start(requireContext());
     }

@@ -92,12 +92,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.dailyBoosterClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_battery, "method 'notificationManagerClick'");
+    view = Utils.findRequiredView(source, R.id.ll_battery, "method 'batteryClick'");
     batteryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.notificationManagerClick();
+        target.batteryClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_wifi_share, "method 'wifiShareClick'");
