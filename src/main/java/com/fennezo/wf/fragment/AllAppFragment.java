@@ -84,8 +84,8 @@ public class AllAppFragment extends BaseFragment {
     private boolean isAll() {
         List<AppFileModel> appFileModels = mAdapter.getList();
         if (appFileModels != null && appFileModels.size() > 0) {
-            for (AppFileModel f : appFileModels) {
-                if (!f.isSelect()) {
+            for (AppFileModel appFileModel : appFileModels) {
+                if (!appFileModel.isSelect()) {
                     return false;
                 }
             }
@@ -186,8 +186,8 @@ public class AllAppFragment extends BaseFragment {
         if (appFileModels != null && appFileModels.size() > 0) {
             selectAll=!isAll();
             mICheckBox.setImageResource(selectAll ?  R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox);
-            for (AppFileModel a : appFileModels) {
-                a.setSelect(selectAll);
+            for (AppFileModel appFileModel : appFileModels) {
+                appFileModel.setSelect(selectAll);
                 mRecyclerView.notifyDataSetChanged();
             }
         }
@@ -203,10 +203,10 @@ public class AllAppFragment extends BaseFragment {
         if (appFileModels != null && appFileModels.size() > 0) {
             // Starts one system uninstall screen per ticked package in a row; launch failures are
             // ignored so the remaining packages are still tried.
-            for (AppFileModel f : appFileModels) {
-                if (f.isSelect()) {
+            for (AppFileModel appFileModel : appFileModels) {
+                if (appFileModel.isSelect()) {
                     try {
-                        Uri uri = Uri.fromParts("package", f.getPkg(), null);
+                        Uri uri = Uri.fromParts("package", appFileModel.getPkg(), null);
                         Intent intent = new Intent(Intent.ACTION_DELETE, uri);
                         startActivity(intent);
                     } catch (Exception e) {

@@ -256,16 +256,16 @@ public class More4weekFragment extends BaseFragment {
             }
             //在卸载列表删除
             for(int i = 0 ;i <uninstallList.size();i++){
-                AppFileModel video = uninstallList.get(i);
-                boolean select = video.isSelect();
+                AppFileModel appFileModel = uninstallList.get(i);
+                boolean select = appFileModel.isSelect();
                 if(select){
                     // Only selected items whose package is no longer installed are removed; kept
                     // apps stay listed.
-                    if(isUninstallApp(getActivity(),video.getPkg())){
+                    if(isUninstallApp(getActivity(),appFileModel.getPkg())){
                         // i is stepped back after removal so the item shifted into slot i is still
                         // checked.
-                        uninstallList.remove(video);
-                        allList.remove(video);
+                        uninstallList.remove(appFileModel);
+                        allList.remove(appFileModel);
                         i--;
                     }
                 }
