@@ -59,11 +59,11 @@ public class RubbishItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ViewHolder) {
-            RubbishFileModel junkStatus = mArrayList.get(position);
-            ((ViewHolder) holder).icon.setImageDrawable(junkStatus.getIcon());
-            ((ViewHolder) holder).text.setText(junkStatus.getName());
-            ((ViewHolder) holder).mb.setText(FileUtil.formatFileSize(junkStatus.getSize()).replace("-", " "));
-            ((ViewHolder) holder).status.setImageResource(junkStatus.isStatus()?R.drawable.rubbish_select_all:R.drawable.rubbish_select_null);
+            RubbishFileModel rubbishFileModel = mArrayList.get(position);
+            ((ViewHolder) holder).icon.setImageDrawable(rubbishFileModel.getIcon());
+            ((ViewHolder) holder).text.setText(rubbishFileModel.getName());
+            ((ViewHolder) holder).mb.setText(FileUtil.formatFileSize(rubbishFileModel.getSize()).replace("-", " "));
+            ((ViewHolder) holder).status.setImageResource(rubbishFileModel.isStatus()?R.drawable.rubbish_select_all:R.drawable.rubbish_select_null);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -71,7 +71,7 @@ public class RubbishItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // Worked from the model as bound, so this is the opposite of the current
                     // state. The row icon only changes after the listener updates the model and
                     // the row is rebound.
-                    boolean status = !junkStatus.isStatus();
+                    boolean status = !rubbishFileModel.isStatus();
                     if (mRubbishClickListener != null){
                         mRubbishClickListener.onClickListener(position,status);
                     }
