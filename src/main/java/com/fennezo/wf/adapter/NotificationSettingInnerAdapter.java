@@ -57,17 +57,17 @@ public class NotificationSettingInnerAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        AppFileModel notificationUIModel = mList.get(position);
+        AppFileModel appFileModel = mList.get(position);
 
         if (holder instanceof ViewHolder) {
-            String pkg = notificationUIModel.getPkg();
+            String pkg = appFileModel.getPkg();
             Drawable drawable = getApkInfo(mContext, pkg);
             //icon
             ((ViewHolder) holder).icon.setImageDrawable(drawable);
             //title
-            ((ViewHolder) holder).title.setText(notificationUIModel.getName());
+            ((ViewHolder) holder).title.setText(appFileModel.getName());
             //select
-            boolean selected = notificationUIModel.isSelect();
+            boolean selected = appFileModel.isSelect();
             ((ViewHolder) holder).switch_btn.setImageResource(selected ? R.drawable.ic_switch_on : R.drawable.ic_switch_off);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -77,9 +77,9 @@ public class NotificationSettingInnerAdapter extends RecyclerView.Adapter<Recycl
                         // selected is captured when the row is bound. notifyDataSetChanged rebinds
                         // the row, so the next tap sees the new value.
                         boolean curStatus = !selected;
-                        notificationUIModel.setSelect(curStatus);
+                        appFileModel.setSelect(curStatus);
                         notifyDataSetChanged();
-                        String packageName = notificationUIModel.getPkg();
+                        String packageName = appFileModel.getPkg();
                         if (curStatus) {//阻止通知-从白名单移除
                             String json = (String) SharePreferenceUtil.get(v.getContext(), "SP_NOTIFICATION_WHITE_LIST", "");
                             // An empty or missing allowlist means there is nothing to remove, so
@@ -98,7 +98,7 @@ public class NotificationSettingInnerAdapter extends RecyclerView.Adapter<Recycl
                                     //保存新的白名单
                                     SharePreferenceUtil.put(v.getContext(), "SP_NOTIFICATION_WHITE_LIST", array.toString());
 
-                                    Toast.makeText(mContext, notificationUIModel.getName() + "的通知会被拦截", Toast.LENGTH_LONG).show();
+                                    Toast.makeText(mContext, appFileModel.getName() + "的通知会被拦截", Toast.LENGTH_LONG).show();
                                 }
                             }
                         } else {
@@ -111,7 +111,7 @@ public class NotificationSettingInnerAdapter extends RecyclerView.Adapter<Recycl
                             //添加并保存-新的白名单
                             SharePreferenceUtil.put(v.getContext(), "SP_NOTIFICATION_WHITE_LIST", array.toString());
 
-                            Toast.makeText(mContext, notificationUIModel.getName() + "的通知不会被拦截", Toast.LENGTH_LONG).show();
+                            Toast.makeText(mContext, appFileModel.getName() + "的通知不会被拦截", Toast.LENGTH_LONG).show();
                         }
 
 
@@ -137,9 +137,9 @@ public class NotificationSettingInnerAdapter extends RecyclerView.Adapter<Recycl
 
         public ViewHolder(View item) {
             super(item);
-            icon = (ImageView) item.findViewById(R.id.iv_icon);
-            title = (TextView) item.findViewById(R.id.tv_title);
-            switch_btn = (ImageView) item.findViewById(R.id.iv_switch);
+            icon = item.findViewById(R.id.iv_icon);
+            title = item.findViewById(R.id.tv_title);
+            switch_btn = item.findViewById(R.id.iv_switch);
         }
 
     }
