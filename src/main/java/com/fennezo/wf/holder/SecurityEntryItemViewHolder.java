@@ -49,17 +49,16 @@ public class SecurityEntryItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The isGone flag shows the divider when true and hides it when false, which is the reverse of
-     * its name. Callers must pass true to get a divider.
+     * Callers must pass true to get a divider.
      */
-    public void onBind(SecurityEntryItemUiModel entryItemUiModel, boolean isGone) {
+    public void onBind(SecurityEntryItemUiModel entryItemUiModel, boolean showDivider) {
         //数据赋值
         this.entryItemUiModel = entryItemUiModel;
         securityImage.setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), entryItemUiModel.getSecurityImageRes()));
         securityTitle.setText(entryItemUiModel.getSecurityTitle());
         securityContent.setText(entryItemUiModel.getSecurityContent());
         securityAction.setText(entryItemUiModel.getSecurityActionText());
-        UIUtils.setViewVisibility(dividing, isGone ? View.VISIBLE : View.GONE);
+        UIUtils.setViewVisibility(dividing, showDivider ? View.VISIBLE : View.GONE);
         //先还原布局里的颜色及按钮背景,复用的行不带上一项的样式
         securityTitle.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.text_dark));
         securityContent.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.text_gray));
