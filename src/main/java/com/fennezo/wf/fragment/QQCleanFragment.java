@@ -28,7 +28,7 @@ public class QQCleanFragment extends IMCleanFragment {
 
     @Override
     protected void onDeleteSelected() {
-        // When QQ ads are due, the ad time is updated (the ad stand-in shows none); the delete runs.
+        // When QQ ads are due, the ad time is updated; the delete runs.
         if (AppCacheHelper.needShowQQAds(requireContext())) {
             AppCacheHelper.updateQQCleanInterstitialTime(requireContext());
         }

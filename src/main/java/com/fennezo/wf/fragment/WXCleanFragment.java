@@ -27,8 +27,7 @@ public class WXCleanFragment extends IMCleanFragment {
 
     @Override
     protected void onDeleteSelected() {
-        // When WeChat ads are due, the ad time is updated (the ad stand-in shows none); the
-        // delete runs.
+        // When WeChat ads are due, the ad time is updated; the delete runs.
         if (AppCacheHelper.needShowWechatAds(requireContext())) {
             AppCacheHelper.updateWXCleanInterstitialTime(requireContext());
         }
