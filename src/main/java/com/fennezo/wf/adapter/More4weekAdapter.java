@@ -83,12 +83,12 @@ public class More4weekAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolder(View item) {
             super(item);
-            icon = (ImageView) item.findViewById(R.id.more4_icon);
-            title = (TextView) item.findViewById(R.id.more4_title);
-            first = (TextView) item.findViewById(R.id.more4_first_install);
-            recent = (TextView) item.findViewById(R.id.more4_recent_time);
-            size = (TextView) item.findViewById(R.id.tv_size);
-            arrow = (ImageView) item.findViewById(R.id.iv_arrow);
+            icon = item.findViewById(R.id.more4_icon);
+            title = item.findViewById(R.id.more4_title);
+            first = item.findViewById(R.id.more4_first_install);
+            recent = item.findViewById(R.id.more4_recent_time);
+            size = item.findViewById(R.id.tv_size);
+            arrow = item.findViewById(R.id.iv_arrow);
         }
 
     }

@@ -86,10 +86,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ViewHolder(View item) {
             super(item);
-            icon = (ImageView) item.findViewById(R.id.notification_icon);
-            title = (TextView) item.findViewById(R.id.notification_title);
-            text = (TextView) item.findViewById(R.id.notification_text);
-            time = (TextView) item.findViewById(R.id.notification_time);
+            icon = item.findViewById(R.id.notification_icon);
+            title = item.findViewById(R.id.notification_title);
+            text = item.findViewById(R.id.notification_text);
+            time = item.findViewById(R.id.notification_time);
         }
 
     }

@@ -102,8 +102,8 @@ public class NotificationSettingAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public ViewHolder(View item) {
             super(item);
-            title = (TextView) item.findViewById(R.id.notification_inner_title);
-            fixRecyclerView = (FixRecyclerView) item.findViewById(R.id.frv_notification_inner);
+            title = item.findViewById(R.id.notification_inner_title);
+            fixRecyclerView = item.findViewById(R.id.frv_notification_inner);
         }
 
     }

@@ -273,13 +273,13 @@ public class RubbishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ViewHolder(View item) {
             super(item);
-            layout = (LinearLayout) item.findViewById(R.id.item_layout);
-            text = (TextView) item.findViewById(R.id.item_text);
-            arrow = (ImageView) item.findViewById(R.id.item_arrow);
-            mb = (TextView) item.findViewById(R.id.item_mb);
-            type = (ImageView) item.findViewById(R.id.item_type);
-            select = (RelativeLayout) item.findViewById(R.id.item_select);
-            fixRecyclerView = (FixRecyclerView) item.findViewById(R.id.frv_rubbish_list);
+            layout = item.findViewById(R.id.item_layout);
+            text = item.findViewById(R.id.item_text);
+            arrow = item.findViewById(R.id.item_arrow);
+            mb = item.findViewById(R.id.item_mb);
+            type = item.findViewById(R.id.item_type);
+            select = item.findViewById(R.id.item_select);
+            fixRecyclerView = item.findViewById(R.id.frv_rubbish_list);
         }
 
     }
