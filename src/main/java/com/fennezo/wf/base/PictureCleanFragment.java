@@ -34,8 +34,7 @@ public class PictureCleanFragment extends BaseCleanFragment {
 
     @Override
     protected void onDeleteSelected() {
-        // When picture ads are due, the ad time is updated (the ad stand-in shows none); the
-        // delete runs.
+        // When picture ads are due, the ad time is updated; the delete runs.
         if (AppCacheHelper.needShowPictureAds(requireContext())) {
             AppCacheHelper.updatePictureCleanInterstitialTime(requireContext());
         }
@@ -60,13 +59,13 @@ public class PictureCleanFragment extends BaseCleanFragment {
     }
 
     @Override
-    protected void onSaveToSelected(String title) {
+    protected void onSaveToSelected(String path) {
         // Same rule as delete: a due ad time is updated, then the files are copied.
         if (AppCacheHelper.needShowPictureAds(requireContext())) {
             AppCacheHelper.updatePictureCleanInterstitialTime(requireContext());
         }
         showLoading();
-        copySelectedFiles(title);
+        copySelectedFiles(path);
     }
 
     public static PictureCleanFragment newInstance(String cleanType, int position) {

@@ -22,8 +22,8 @@ public class NotificationHelper {
 
     private String TABLE_NAME = "notification";
 
-    public NotificationHelper(Context activity) {
-        sqliteHelper = new SQLiteHelper(activity);
+    public NotificationHelper(Context context) {
+        sqliteHelper = new SQLiteHelper(context);
     }
 
     public void insert(NotificationUIModel model) {

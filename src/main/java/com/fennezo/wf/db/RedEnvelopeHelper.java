@@ -21,8 +21,8 @@ public class RedEnvelopeHelper {
 
     private String TABLE_NAME = "red";
 
-    public RedEnvelopeHelper(Context activity) {
-        sqliteHelper = new SQLiteHelper(activity);
+    public RedEnvelopeHelper(Context context) {
+        sqliteHelper = new SQLiteHelper(context);
     }
 
     public void insert(NotificationUIModel model) {

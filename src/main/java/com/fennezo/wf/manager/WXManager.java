@@ -72,21 +72,21 @@ public class WXManager extends ImManager {
         final String prefix = MessageFormat.format("{0}/Android/data/com.tencent.mm/MicroMsg/",
                 Environment.getExternalStorageDirectory());
 
-        // Keeps the last listed name longer than 16 chars; if none match, str stays null and the
-        // paths contain "null".
-        String str = null;
+        // Keeps the last listed name longer than 16 chars; if none match, accountFolder stays null
+        // and the paths contain "null".
+        String accountFolder = null;
         for (String s : ImHelper.getFilesAllName(prefix)) {
             if (s.length() > 16) {
-                str = s;
+                accountFolder = s;
             }
         }
         // 扫描图片
-        image.addAll(ImHelper.scanDirNoRecursion(MessageFormat.format("{0}/{1}/image2", prefix, str),
+        image.addAll(ImHelper.scanDirNoRecursion(MessageFormat.format("{0}/{1}/image2", prefix, accountFolder),
                 this::onScannedFile));
         EventBus.getDefault().post(new EventBusMessage<>(4002,
                 new Pair<>(ImHelper.getFileListSize(image), image.isEmpty() ? null : image.get(0))));
 
-        video = ImHelper.scanDirNoRecursion(MessageFormat.format("{0}/{1}/video", prefix, str),
+        video = ImHelper.scanDirNoRecursion(MessageFormat.format("{0}/{1}/video", prefix, accountFolder),
                 this::onScannedFile);
 
         EventBus.getDefault().post(new EventBusMessage<>(4003,
@@ -99,13 +99,13 @@ public class WXManager extends ImManager {
                 new Pair<>(ImHelper.getFileListSize(download),
                 download.isEmpty() ? null : download.get(0))));
 
-        voice = ImHelper.scanDirNoRecursion(MessageFormat.format("{0}/{1}/voice2", prefix, str),
+        voice = ImHelper.scanDirNoRecursion(MessageFormat.format("{0}/{1}/voice2", prefix, accountFolder),
                 this::onScannedFile);
 
         EventBus.getDefault().post(new EventBusMessage<>(4005,
                 new Pair<>(ImHelper.getFileListSize(voice), voice.isEmpty() ? null : voice.get(0))));
 
-        emoji = ImHelper.scanDirNoRecursion(prefix + "/" + str + "/" + "emoji"
+        emoji = ImHelper.scanDirNoRecursion(prefix + "/" + accountFolder + "/" + "emoji"
                 , this::onScannedFile);
 
         EventBus.getDefault().post(new EventBusMessage<>(4006,

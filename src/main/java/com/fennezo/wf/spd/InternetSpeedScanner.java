@@ -63,7 +63,7 @@ public class InternetSpeedScanner {
                // Disposing the subscription before the ping ends stops the chain before the
                // download test starts; it cannot stop a transfer that is already running.
                if(!emitter.isDisposed()) {
-                   SpeedDownloadTestTask(emitter);
+                   startSpeedDownloadTestTask(emitter);
                }
             }
         }).subscribeOn(Schedulers.newThread());
@@ -72,7 +72,7 @@ public class InternetSpeedScanner {
      * Download results come from the socket listener on the library's threads, so they write the
      * shared model from outside the Rx thread.
      */
-    private void SpeedDownloadTestTask(ObservableEmitter<Void> emitter) {
+    private void startSpeedDownloadTestTask(ObservableEmitter<Void> emitter) {
 
         // 新建一个连接测试对象 SpeedTestSocket
         SpeedTestSocket speedTestSocket = new SpeedTestSocket();
@@ -95,7 +95,7 @@ public class InternetSpeedScanner {
                                                          // Upload starts only after download completes; a
                                                          // download error stops here and posts no completion
                                                          // event.
-                                                         SpeedUploadTestTask(emitter);
+                                                         startSpeedUploadTestTask(emitter);
                                                      }
                                                  }
 
@@ -133,7 +133,7 @@ public class InternetSpeedScanner {
     ///////////////////////////////////////////////////////////////////////////////////////////
     // 上传测试
     ///////////////////////////////////////////////////////////////////////////////////////////
-    private void SpeedUploadTestTask(ObservableEmitter<Void> emitter) {
+    private void startSpeedUploadTestTask(ObservableEmitter<Void> emitter) {
 
         // 新建一个连接测试对象 SpeedTestSocket
         SpeedTestSocket speedTestSocket = new SpeedTestSocket();

@@ -59,10 +59,9 @@ public class AppListUtil {
 				// Usage is queried from the start of 2021 up to now, parsed in the device's
 				// default time zone.
 				long startTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2021-01-01 00:00:00").getTime();
-				// The cutoff is 30 days before now, even though the variable below is named
-				// sevenDaysTime.
+				// The cutoff is 30 days before now.
 				calendar.add(Calendar.DAY_OF_MONTH, -30);
-				long sevenDaysTime = calendar.getTimeInMillis();
+				long cutoffTime = calendar.getTimeInMillis();
 
 				// Daily buckets repeat a package once per day; sorted newest use first, the set
 				// below keeps each package's latest bucket.
@@ -77,7 +76,7 @@ public class AppListUtil {
 						try {
 
 							// A package is listed only if its latest use is before the cutoff.
-							if (mHashSet.add(usageStats.getPackageName()) && usageStats.getLastTimeUsed() < sevenDaysTime) {
+							if (mHashSet.add(usageStats.getPackageName()) && usageStats.getLastTimeUsed() < cutoffTime) {
 
 								PackageManager packageManager = context.getPackageManager();
 								PackageInfo packageInfo = packageManager.getPackageInfo(usageStats.getPackageName(), 0);

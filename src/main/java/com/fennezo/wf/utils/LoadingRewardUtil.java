@@ -10,8 +10,8 @@ public class LoadingRewardUtil {
 
 	public static void firstOpen(Context context) {
 		// Counts app opens. SP_FIRST_INTER is 1 only after the first open.
-		Integer isFirst = (Integer) SharePreferenceUtil.get(context, "SP_FIRST_INTER", 0);
-		SharePreferenceUtil.put(context, "SP_FIRST_INTER", isFirst + 1);
+		Integer openCount = (Integer) SharePreferenceUtil.get(context, "SP_FIRST_INTER", 0);
+		SharePreferenceUtil.put(context, "SP_FIRST_INTER", openCount + 1);
 	}
 
 	public static void saveHandClick(Context context) {
@@ -20,9 +20,9 @@ public class LoadingRewardUtil {
 
 	public static boolean showHandClick(Context context) {
 		boolean isShow = (boolean) SharePreferenceUtil.get(context, "SP_IS_SHOW_HAND_CLICK", false);
-		int isFirst = (int) SharePreferenceUtil.get(context, "SP_FIRST_INTER", 0);
+		int openCount = (int) SharePreferenceUtil.get(context, "SP_FIRST_INTER", 0);
 		// Shown only on the very first open and only until saveHandClick is called.
-		return !isShow && isFirst == 1;
+		return !isShow && openCount == 1;
 	}
 
 	public static void saveLock(Context context) {

@@ -25,8 +25,8 @@ public class FileKs {
     public static volatile boolean flag = false;
     private static String root = Environment.getExternalStorageDirectory().getAbsolutePath();
 
-    public static void clearFolder(int event_video_cache,CallBack back) {
-        switch (event_video_cache) {
+    public static void clearFolder(int event,CallBack back) {
+        switch (event) {
             case EVENT_RUBBISH:
                 clearFolder(new ArrayList<>(rubbishList), back);
                 break;
@@ -56,16 +56,16 @@ public class FileKs {
         });
     }
 
-    public static void clearFolder(File dir, long fileAllSize) {
+    public static void clearFolder(File dir, long time) {
         if (dir != null && dir.exists()) {
             dir.setWritable(true);
             if (dir.isDirectory()) {
                 File[] files = dir.listFiles();
                 if (files != null) for (File file : files) {
                     if (file.isDirectory()) {
-                        clearFolder(file, fileAllSize);
+                        clearFolder(file, time);
                     } else if (file.isFile()) {
-                        if (file.lastModified() < fileAllSize) {
+                        if (file.lastModified() < time) {
                             file.delete();
                         }
                     }

@@ -56,16 +56,16 @@ public class FileMain {
         });
     }
 
-    public static void clearFolder(File dir, long fileAllSize) {
+    public static void clearFolder(File dir, long time) {
         if (dir != null && dir.exists()) {
             dir.setWritable(true);
             if (dir.isDirectory()) {
                 File[] files = dir.listFiles();
                 if (files != null) for (File file : files) {
                     if (file.isDirectory()) {
-                        clearFolder(file, fileAllSize);
+                        clearFolder(file, time);
                     } else if (file.isFile()) {
-                        if (file.lastModified() < fileAllSize) {
+                        if (file.lastModified() < time) {
                             file.delete();
                         }
                     }
@@ -93,10 +93,10 @@ public class FileMain {
 
     public static List<File> traverseFolder1(String path) {
         List<File> fileList = new ArrayList<>();
-        File fire = new File(path);
-        if (fire.exists()) {
+        File folder = new File(path);
+        if (folder.exists()) {
             LinkedList<File> list = new LinkedList<>();
-            File[] files = fire.listFiles();
+            File[] files = folder.listFiles();
             if (files == null) return fileList;
             for (File file : files) {
                 if (file.isDirectory()) {
@@ -196,9 +196,9 @@ public class FileMain {
                     RubbishFileModel item = new RubbishFileModel();
                     Drawable icon_img =
                             cachePackageInfo.applicationInfo.loadIcon(packageManager);
-                    String name_url = cachePackageInfo.applicationInfo.loadLabel(packageManager).toString();
+                    String appName = cachePackageInfo.applicationInfo.loadLabel(packageManager).toString();
                     item.setIcon(icon_img);
-                    item.setName(name_url);
+                    item.setName(appName);
                     item.setStatus(true);
                     item.setPath(root + "/Android/data/" + file.getKey() + "/cache");
                     ArrayList<File> list_temp = (ArrayList<File>) file.getValue();

@@ -112,7 +112,7 @@ public class FileUtil {
      * Total bytes under the folder, including each subdirectory's own length() from File. A
      * non-directory gives 0.
      */
-    public static long getFolder(File file) {
+    public static long getFolderSize(File file) {
         long size = 0;
         if (file == null) return size;
         if (!file.isDirectory()) return size;
@@ -124,7 +124,7 @@ public class FileUtil {
                     size += f.length();
                 } else if (f.isDirectory()) {
                     size += f.length();
-                    size += getFolder(f);
+                    size += getFolderSize(f);
                 }
             }
         }
@@ -132,10 +132,10 @@ public class FileUtil {
     }
 
     /**
-     * Like getFolder(File), but it only counts files whose names end with format. Directory
+     * Like getFolderSize(File), but it only counts files whose names end with format. Directory
      * lengths are still added whatever the suffix.
      */
-    public static long getFolder(File file, String format) {
+    public static long getFolderSize(File file, String format) {
         long size = 0;
         if (file == null) return size;
         if (!file.isDirectory()) return size;
@@ -147,7 +147,7 @@ public class FileUtil {
                     size += f.length();
                 } else if (f.isDirectory()) {
                     size += f.length();
-                    size += getFolder(f, format);
+                    size += getFolderSize(f, format);
                 }
             }
         }

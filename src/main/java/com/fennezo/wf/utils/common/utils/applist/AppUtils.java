@@ -119,7 +119,7 @@ public class AppUtils {
         for (PackageInfo info : installedPkgList) {
             String pkg = info.packageName;
             // Both checks must pass: not flagged as system, and no vendor prefix.
-            if (isThirdApp(context, pkg) && invalidFilter(pkg)) {
+            if (isThirdApp(context, pkg) && isNonVendorPackage(pkg)) {
                 appNameList.add(getAppName(context, pkg));
             }
         }
@@ -137,7 +137,7 @@ public class AppUtils {
         List<String> pkgList = new ArrayList<>();
         for (PackageInfo info : installedPkgList) {
             String pkg = info.packageName;
-            if (isThirdApp(context, pkg) && invalidFilter(pkg)) {
+            if (isThirdApp(context, pkg) && isNonVendorPackage(pkg)) {
                 pkgList.add(pkg);
             }
         }
@@ -146,11 +146,11 @@ public class AppUtils {
 
 
     /**
-     * Despite the name, true means the package passes: it is non-empty and starts with none of the
-     * listed prefixes. Matching is by plain prefix, so "com.mi" also excludes any package starting
+     * True when the package passes: it is non-empty and starts with none of the listed
+     * prefixes. Matching is by plain prefix, so "com.mi" also excludes any package starting
      * "com.mi..." such as "com.mixer".
      */
-    public static boolean invalidFilter(String pkg) {
+    public static boolean isNonVendorPackage(String pkg) {
         if (TextUtils.isEmpty(pkg)) {
             return false;
         }
