@@ -29,7 +29,7 @@ public class DialogFactory {
      */
     public static DynamicDialogFragment createPersuadeDialog(Activity mActivity,int titleRes,int messageRes,int positiveRes,int negativeRes, Action1<DismissOption> action){
 
-        return (DynamicDialogFragment) DialogBuilder.create(mActivity.getString(titleRes))
+        return DialogBuilder.create(mActivity.getString(titleRes))
                 .message(DialogMessageBuilder.create()
                         .addMessage(mActivity.getString(messageRes)))
                 .positiveButtonStyleOption(PositiveButtonStyleOption.FRAMEWORK_DIALOG_POSITIVE_RED)

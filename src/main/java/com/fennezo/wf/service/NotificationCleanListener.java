@@ -1,6 +1,7 @@
 package com.fennezo.wf.service;
 
 import android.annotation.SuppressLint;
+import android.app.Notification;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -93,7 +94,7 @@ public class NotificationCleanListener extends NotificationListenerService {
                 if (extras == null) {
                     return;
                 }
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     status.getNotification().getChannelId();
                 } else {
                     status.getKey();
@@ -117,9 +118,9 @@ public class NotificationCleanListener extends NotificationListenerService {
             if (extras == null || NotificationUtil.whiteList(this, pkg)) {
                 return;
             }
-            int smallIcon = extras.getInt("android.icon");
-            String notificationTitle = extras.getString("android.title");
-            String notificationText = extras.getString("android.text");
+            int smallIcon = extras.getInt(Notification.EXTRA_SMALL_ICON);
+            String notificationTitle = extras.getString(Notification.EXTRA_TITLE);
+            String notificationText = extras.getString(Notification.EXTRA_TEXT);
             // A notification needs both a title and text; otherwise it is neither stored nor
             // cleared.
             if (TextUtils.isEmpty(notificationTitle) || TextUtils.isEmpty(notificationText)) {

@@ -56,9 +56,8 @@ public class AppUtils {
      */
     public static ArrayList<UsageStats> getUsageList(Context context, long beginTime, long endTime) {
         ArrayList<UsageStats> result = new ArrayList<>();
-        // Same service as Context.USAGE_STATS_SERVICE. Without usage access granted, the map can
-        // come back empty, giving an empty list.
-        UsageStatsManager usm = (UsageStatsManager) context.getSystemService("usagestats");
+        // Without usage access granted, the map can come back empty, giving an empty list.
+        UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         // Aggregated per package name over the range, so each package appears at most once.
         Map<String, UsageStats> stats = usm.queryAndAggregateUsageStats(beginTime, endTime);
         for (Map.Entry<String, UsageStats> entry : stats.entrySet()) {
@@ -98,7 +97,7 @@ public class AppUtils {
     public static synchronized String getAppName(Context context, String pkg) {
         try {
             PackageManager packageManager = context.getPackageManager();
-            PackageInfo packageInfo = packageManager.getPackageInfo(pkg, 16384);
+            PackageInfo packageInfo = packageManager.getPackageInfo(pkg, PackageManager.GET_CONFIGURATIONS);
             if (packageInfo != null) {
                 return packageInfo.applicationInfo.loadLabel(packageManager).toString();
             }
