@@ -134,7 +134,7 @@ public class KSActivity extends BaseActivity {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(EventBusMessage event) {
     if (event.getType() == 1016) {
-      if (FileKs.flag) return;
+      if (FileKs.stopped) return;
       //获取正在扫描的文件及累计大小
       Pair pathList = event.getMessage();
       String totalKey = FileUtil.formatFileSize((Long) pathList.second);
@@ -160,7 +160,7 @@ public class KSActivity extends BaseActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (!FileKs.flag) FileKs.stop();
+    if (!FileKs.stopped) FileKs.stop();
   }
 
   private void initNullList() {

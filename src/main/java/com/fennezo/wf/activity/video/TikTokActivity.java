@@ -101,7 +101,7 @@ public class TikTokActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBusMessage eventBusMessage) {
         if (eventBusMessage.getType() == 1010) {
-            if (FileTikTok.flag) return;
+            if (FileTikTok.stopped) return;
             Pair<File, Long> pairMessage = (Pair<File, Long>) eventBusMessage.getMessage();
             String totalUnit = FileUtil.formatFileSize(pairMessage.second);
             mTotalSize.setText(totalUnit.split("-")[0]);
@@ -126,7 +126,7 @@ public class TikTokActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (!FileTikTok.flag) FileTikTok.stop();
+        if (!FileTikTok.stopped) FileTikTok.stop();
     }
 
     private void initNullList() {

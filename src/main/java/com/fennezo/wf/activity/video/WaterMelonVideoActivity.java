@@ -135,7 +135,7 @@ public class WaterMelonVideoActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBusMessage msg) {
         if (msg.getType() == 1018) {
-            if (FileWaterMelon.flag) {
+            if (FileWaterMelon.stopped) {
                 return;
             }
             Pair<File, Long> pair = (Pair<File, Long>) msg.getMessage();
@@ -162,7 +162,7 @@ public class WaterMelonVideoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (!FileWaterMelon.flag) FileWaterMelon.stop();
+        if (!FileWaterMelon.stopped) FileWaterMelon.stop();
     }
 
     private void initNullList() {

@@ -21,8 +21,8 @@ public class FileKs {
     private static final List<File> rubbishList = Collections.synchronizedList(new ArrayList<>());
     private static final List<File> videoCacheList = Collections.synchronizedList(new ArrayList<>());
     private static final List<File> videoFileList = Collections.synchronizedList(new ArrayList<>());
-    private static volatile long tmp = 0L;
-    public static volatile boolean flag = false;
+    private static volatile long scannedSize = 0L;
+    public static volatile boolean stopped = false;
     private static String root = Environment.getExternalStorageDirectory().getAbsolutePath();
 
     public static void clearFolder(int event,CallBack back) {
@@ -79,8 +79,8 @@ public class FileKs {
 
     public static void stop() {
         try {
-            flag = true;
-            tmp = 0L;
+            stopped = true;
+            scannedSize = 0L;
             rubbishList.clear();
             videoCacheList.clear();
             videoFileList.clear();
@@ -91,8 +91,8 @@ public class FileKs {
     }
 
     public static void scanner(CallBack back) {
-        flag = false;
-        tmp = 0L;
+        stopped = false;
+        scannedSize = 0L;
         rubbishList.clear();
         videoCacheList.clear();
         videoFileList.clear();
@@ -122,13 +122,13 @@ public class FileKs {
                             }
                         }
                     }
-                    flag = true;
+                    stopped = true;
 
                     long rubbish = groupLength(new ArrayList<>(rubbishList));
                     long videoCache = groupLength(new ArrayList<>(videoCacheList));
                     long videoFile = groupLength(new ArrayList<>(videoFileList));
 
-                    back.result(tmp, rubbish, videoCache, videoFile);
+                    back.result(scannedSize, rubbish, videoCache, videoFile);
                 }
             });
         }
@@ -155,20 +155,20 @@ public class FileKs {
     }
 
     private static void handleFile(File file) {
-        if (flag)
+        if (stopped)
             return;
         String path = file.getAbsolutePath();
         if (path.matches(root + "/Android/data/com.kuaishou.nebula/cache(.*?)")) {
             rubbishList.add(file);
-            sendEvent(file, tmp += file.length());
+            sendEvent(file, scannedSize += file.length());
         } else if (path.matches(root + "/Android/data/com.kuaishou.nebula/files(.*?)")) {
             videoFileList.add(file);
-            sendEvent(file, tmp += file.length());
+            sendEvent(file, scannedSize += file.length());
         } else if (path.matches(root + "/Android/data/com.kuaishou.nebula/(.*?)")) {
             videoCacheList.add(file);
-            sendEvent(file, tmp += file.length());
+            sendEvent(file, scannedSize += file.length());
         } else {
-            sendEvent(file, tmp);
+            sendEvent(file, scannedSize);
         }
     }
 
@@ -181,10 +181,10 @@ public class FileKs {
         }
         File[] fileList = dir.listFiles();
         if (fileList == null || fileList.length <= 0) {
-            if (flag)
+            if (stopped)
                 return;
             rubbishList.add(dir);
-            sendEvent(dir, tmp += dir.length());
+            sendEvent(dir, scannedSize += dir.length());
         } else {
             for (File file : fileList) {
                 if (file.isFile()) {
@@ -205,7 +205,7 @@ public class FileKs {
     }
 
     public static void sendEvent(File file, long size) {
-        if (flag)
+        if (stopped)
             return;
         EventBus.getDefault().post(new EventBusMessage<>(1016, new Pair<>(file, size)));
     }

@@ -30,8 +30,8 @@ public class FileMain {
     private static List<File> nullList = Collections.synchronizedList(new ArrayList<>());
     private static List<File> logList = Collections.synchronizedList(new ArrayList<>());
     private static List<File> apkList = Collections.synchronizedList(new ArrayList<>());
-    private static volatile long tmp = 0L;
-    private static volatile boolean flag = false;
+    private static volatile long scannedSize = 0L;
+    private static volatile boolean stopped = false;
     private static String root = Environment.getExternalStorageDirectory().getAbsolutePath();
 
     public static void clearFolder(ArrayList<RubbishUiModel> array) {
@@ -79,8 +79,8 @@ public class FileMain {
 
     public static void stop() {
         try {
-            flag = true;
-            tmp = 0L;
+            stopped = true;
+            scannedSize = 0L;
             cacheList.clear();
             nullList.clear();
             logList.clear();
@@ -103,7 +103,7 @@ public class FileMain {
                     list.add(file);
                 } else {
                     fileList.add(file);
-                    sendEvent(file, tmp += file.length());
+                    sendEvent(file, scannedSize += file.length());
                 }
             }
             File temp_file;
@@ -116,7 +116,7 @@ public class FileMain {
                         list.add(file);
                     } else {
                         fileList.add(file);
-                        sendEvent(file, tmp += file.length());
+                        sendEvent(file, scannedSize += file.length());
                     }
                 }
             }
@@ -125,8 +125,8 @@ public class FileMain {
     }
 
     public static void scanner(Context cxt, CallBack back) {
-        flag = false;
-        tmp = 0L;
+        stopped = false;
+        scannedSize = 0L;
         cacheList.clear();
         nullList.clear();
         logList.clear();
@@ -157,7 +157,7 @@ public class FileMain {
                             }
                         }
                     }
-                    flag = true;
+                    stopped = true;
                     ArrayList<RubbishUiModel> temp_array = new ArrayList<>();
                     RubbishUiModel temp1 = getCacheLength(cxt, "缓存垃圾", cacheList);
                     RubbishUiModel temp2 = getLength(cxt, "空白文件", new ArrayList<>(nullList));
@@ -272,7 +272,7 @@ public class FileMain {
     }
 
     private static void handleFile(File file) {
-        if (flag)
+        if (stopped)
             return;
         String path = file.getAbsolutePath();
         long fileLastModified = file.lastModified();
@@ -280,22 +280,22 @@ public class FileMain {
 
         if (file.length() == 0 || fileLastModified - nowLastModified > 1471228928L) {
             nullList.add(file);
-            sendEvent(file, tmp += file.length());
+            sendEvent(file, scannedSize += file.length());
         } else {
             if (path.matches(root + "/DCIM/.thumbnails(.*?)") || path.endsWith(".log") || path.contains("log.txt")) {
                 logList.add(file);
-                sendEvent(file, tmp += file.length());
+                sendEvent(file, scannedSize += file.length());
             } else if (path.endsWith(".apk")) {
                 apkList.add(file);
-                sendEvent(file, tmp += file.length());
+                sendEvent(file, scannedSize += file.length());
             } else {
-                sendEvent(file, tmp);
+                sendEvent(file, scannedSize);
             }
         }
     }
 
     private static void getFolder(File dir) {
-        if (flag) return;
+        if (stopped) return;
         if (dir == null) {
             return;
         }
@@ -311,18 +311,18 @@ public class FileMain {
                     cacheList.put(f.getName(), fileList);
                 }
             } else {
-                if (flag)
+                if (stopped)
                     return;
                 nullList.add(dir);
-                sendEvent(dir, tmp += dir.length());
+                sendEvent(dir, scannedSize += dir.length());
             }
         } else {
             File[] fileList = dir.listFiles();
             if (fileList == null || fileList.length <= 0) {
-                if (flag)
+                if (stopped)
                     return;
                 nullList.add(dir);
-                sendEvent(dir, tmp += dir.length());
+                sendEvent(dir, scannedSize += dir.length());
             } else {
                 for (File file : fileList) {
                     if (file.isFile()) {
@@ -345,7 +345,7 @@ public class FileMain {
     }
 
     public static void sendEvent(File file, long size) {
-        if (flag)
+        if (stopped)
             return;
         EventBus.getDefault().post(new EventBusMessage<>(1008, new Pair<>(file, size)));
     }

@@ -73,12 +73,12 @@ public class FileRubbish {
      * Running byte total of everything classified so far. It is reset by scanner() and stop(), and
      * it is posted with every progress event.
      */
-    private static volatile long tmp = 0;
+    private static volatile long scannedSize = 0;
     /**
      * When true, classification and progress events stop. It is set by stop() to cancel a scan,
      * and by the scan itself once it finishes walking.
      */
-    private static volatile boolean flag = false;
+    private static volatile boolean stopped = false;
     private static String root = Environment.getExternalStorageDirectory().getAbsolutePath();
 
     public interface CallBack {
@@ -111,10 +111,10 @@ public class FileRubbish {
 
     public static void stop() {
         try {
-            // Setting flag makes any running walk stop adding files and stop posting events.
+            // Setting stopped makes any running walk stop adding files and stop posting events.
             // Queued tasks are then dropped through removeAll().
-            flag = true;
-            tmp = 0;
+            stopped = true;
+            scannedSize = 0;
             cacheList.clear();
             nullList.clear();
             logList.clear();
@@ -142,8 +142,8 @@ public class FileRubbish {
                     linkedList.add(file2);
                 } else {
                     list.add(file2);
-                    tmp += file2.length();
-                    sendEvent(file2, tmp);
+                    scannedSize += file2.length();
+                    sendEvent(file2, scannedSize);
                 }
             }
             File temp_file;
@@ -156,8 +156,8 @@ public class FileRubbish {
                         linkedList.add(file2);
                     } else {
                         list.add(file2);
-                        tmp += file2.length();
-                        sendEvent(file2, tmp);
+                        scannedSize += file2.length();
+                        sendEvent(file2, scannedSize);
                     }
                 }
             }
@@ -169,8 +169,8 @@ public class FileRubbish {
      * 扫描查询
      */
     public static void scanner(final Context cxt, final FileRubbish.CallBack back) {
-        flag = false;
-        tmp = 0;
+        stopped = false;
+        scannedSize = 0;
         cacheList.clear();
         nullList.clear();
         logList.clear();
@@ -200,7 +200,7 @@ public class FileRubbish {
                     }
                     // Set before the groups are built, so that no progress events are posted after
                     // the final result.
-                    flag = true;
+                    stopped = true;
                     ArrayList<RubbishUiModel>list=new ArrayList<>();
                     RubbishUiModel model1=getCacheLength(cxt, "缓存垃圾", cacheList);
                     RubbishUiModel model2=getLength(cxt, "空白文件", new ArrayList<>(nullList));
@@ -305,11 +305,11 @@ public class FileRubbish {
 
     /**
      * Puts a file into the first group it matches, in this order: empty, thumbnail, log, APK. Each
-     * group adds the file's length to tmp. Files that match no group still post a progress event,
-     * but tmp stays the same.
+     * group adds the file's length to scannedSize. Files that match no group still post a progress
+     * event, but scannedSize stays the same.
      */
     private static void handleFile(File f) {
-        if (flag) return;
+        if (stopped) return;
 
         String tmp_path = f.getAbsolutePath();
         long fileTime = f.lastModified();
@@ -318,35 +318,35 @@ public class FileRubbish {
         // whose modified time is later than now.
         if (f.length() == 0 || (fileTime - now) > 1471228928) {
             nullList.add(f);
-            tmp += f.length();
-            sendEvent(f, tmp);
+            scannedSize += f.length();
+            sendEvent(f, scannedSize);
             return;
         }
 
         // The prefix is used as a regex, so any regex characters in root are read as regex syntax.
         if (tmp_path.matches(root + "/DCIM/.thumbnails(.*?)")) {
             logList.add(f);
-            tmp += f.length();
-            sendEvent(f, tmp);
+            scannedSize += f.length();
+            sendEvent(f, scannedSize);
             return;
         }
 
         // The substring test also matches names like "catalog.txt".
         if (tmp_path.endsWith(".log") || tmp_path.contains("log.txt")) {
             logList.add(f);
-            tmp += f.length();
-            sendEvent(f, tmp);
+            scannedSize += f.length();
+            sendEvent(f, scannedSize);
             return;
         }
 
         if (tmp_path.endsWith(".apk")) {
             apkList.add(f);
-            tmp += f.length();
-            sendEvent(f, tmp);
+            scannedSize += f.length();
+            sendEvent(f, scannedSize);
             return;
         }
 
-        sendEvent(f, tmp);
+        sendEvent(f, scannedSize);
     }
 
 
@@ -355,7 +355,7 @@ public class FileRubbish {
      * collected into cacheList, keyed by package name. Empty folders go into the empty-file group.
      */
     private static void getFolder(File file) {
-        if (flag) return;
+        if (stopped) return;
         if (file == null) return;
         if (!file.isDirectory()) return;
         String path = file.getAbsolutePath();
@@ -375,10 +375,10 @@ public class FileRubbish {
                 return;
             }
 
-            if (flag) return;
+            if (stopped) return;
             nullList.add(file);
-            tmp += file.length();
-            sendEvent(file, tmp);
+            scannedSize += file.length();
+            sendEvent(file, scannedSize);
             return;
         }
 
@@ -392,10 +392,10 @@ public class FileRubbish {
             return;
         }
 
-        if (flag) return;
+        if (stopped) return;
         nullList.add(file);
-        tmp += file.length();
-        sendEvent(file, tmp);
+        scannedSize += file.length();
+        sendEvent(file, scannedSize);
     }
 
 
@@ -411,9 +411,9 @@ public class FileRubbish {
         return false;
     }
 
-    public static void sendEvent(File file, long tmp) {
-        if (flag) return;
+    public static void sendEvent(File file, long size) {
+        if (stopped) return;
         // Every progress event uses code 1010 and carries the file and the running total.
-        EventBus.getDefault().post(new EventBusMessage<File, Long>(1010, new Pair(file, tmp)));
+        EventBus.getDefault().post(new EventBusMessage<File, Long>(1010, new Pair(file, size)));
     }
 }

@@ -35,12 +35,12 @@ public class FileTikTok {
 	private static List<File> videoCacheList = Collections.synchronizedList(new ArrayList<>());
 	private static List<File> videoFileList = Collections.synchronizedList(new ArrayList<>());
 
-	private static volatile long tmp = 0;
+	private static volatile long scannedSize = 0;
 	/**
-	 * This flag is public, so outside code can stop a scan. The same flag also blocks every
+	 * This field is public, so outside code can stop a scan. The same field also blocks every
 	 * progress event.
 	 */
-	public static volatile boolean flag = false;
+	public static volatile boolean stopped = false;
 	private static String root = Environment.getExternalStorageDirectory().getAbsolutePath();
 
 	/**
@@ -100,8 +100,8 @@ public class FileTikTok {
 
 	public static void stop() {
 		try {
-			flag = true;
-			tmp = 0;
+			stopped = true;
+			scannedSize = 0;
 			rubbishList.clear();
 			videoCacheList.clear();
 			videoFileList.clear();
@@ -115,8 +115,8 @@ public class FileTikTok {
 	 * 扫描抖音
 	 */
 	public static void scanner(final CallBack back) {
-		flag = false;
-		tmp = 0;
+		stopped = false;
+		scannedSize = 0;
 		rubbishList.clear();
 		videoCacheList.clear();
 		videoFileList.clear();
@@ -141,13 +141,13 @@ public class FileTikTok {
 						if (file.isFile()) getFile(file);
 						else if (file.isDirectory()) if (!unFolder(file)) getFolder(file);
 					}
-					flag = true;
+					stopped = true;
 					long rubbishSize = groupLength(new ArrayList<>(rubbishList));
 					long videoCacheSize = groupLength(new ArrayList<>(videoCacheList));
 					long videoFileSize = groupLength(new ArrayList<>(videoFileList));
-					// tmp counts only files that were classified. It equals the sum of the three
-					// groups, except that empty folders are also added to tmp.
-					back.result(tmp, rubbishSize, videoCacheSize, videoFileSize);
+					// scannedSize counts only files that were classified. It equals the sum of the three
+					// groups, except that empty folders are also added to scannedSize.
+					back.result(scannedSize, rubbishSize, videoCacheSize, videoFileSize);
 				}
 			});
 		}
@@ -157,12 +157,12 @@ public class FileTikTok {
 	 * 获取长度
 	 */
 	private static long groupLength(ArrayList<File> list) {
-		long tmp = 0;
-		if (list == null || list.size() == 0) return tmp;
+		long length = 0;
+		if (list == null || list.size() == 0) return length;
 		for (int i = 0; i < list.size(); i++) {
-			tmp += list.get(i).length();
+			length += list.get(i).length();
 		}
-		return tmp;
+		return length;
 	}
 
 	private static void getFile(File f) {
@@ -176,54 +176,54 @@ public class FileTikTok {
 	 * regex, any regex characters in root are read as regex syntax.
 	 */
 	private static void handleFile(File f) {
-		if (flag) return;
+		if (stopped) return;
 
 		String absolutePath = f.getAbsolutePath();
 
 		if (absolutePath.matches(root + "/Android/data/com.ss.android.ugc.aweme/cache(.*?)")) {
 			rubbishList.add(f);
-			tmp += f.length();
-			sendEvent(f, tmp);
+			scannedSize += f.length();
+			sendEvent(f, scannedSize);
 			return;
 		}
 
 		if (absolutePath.matches(root + "/Android/data/com.ss.android.ugc.aweme/bytedance(.*?)")) {
 			videoCacheList.add(f);
-			tmp += f.length();
-			sendEvent(f, tmp);
+			scannedSize += f.length();
+			sendEvent(f, scannedSize);
 			return;
 		}
 
 		// Both the bytedance and liveSplashCache folders count as video cache.
 		if (f.getAbsolutePath().matches(root + "/Android/data/com.ss.android.ugc.aweme/liveSplashCache(.*?)")) {
 			videoCacheList.add(f);
-			tmp += f.length();
-			sendEvent(f, tmp);
+			scannedSize += f.length();
+			sendEvent(f, scannedSize);
 			return;
 		}
 
 		// The files, awemeSplashCache, and splashCache folders all count as video files.
 		if (absolutePath.matches(root + "/Android/data/com.ss.android.ugc.aweme/files(.*?)")) {
 			videoFileList.add(f);
-			tmp += f.length();
-			sendEvent(f, tmp);
+			scannedSize += f.length();
+			sendEvent(f, scannedSize);
 			return;
 		}
 
 		if (absolutePath.matches(root + "/Android/data/com.ss.android.ugc.aweme/awemeSplashCache(.*?)")) {
 			videoFileList.add(f);
-			tmp += f.length();
-			sendEvent(f, tmp);
+			scannedSize += f.length();
+			sendEvent(f, scannedSize);
 			return;
 		}
 
 		if (absolutePath.matches(root + "/Android/data/com.ss.android.ugc.aweme/splashCache(.*?)")) {
 			videoFileList.add(f);
-			tmp += f.length();
-			sendEvent(f, tmp);
+			scannedSize += f.length();
+			sendEvent(f, scannedSize);
 			return;
 		}
-		sendEvent(f, tmp);
+		sendEvent(f, scannedSize);
 	}
 
 	private static void getFolder(File file) {
@@ -240,10 +240,10 @@ public class FileTikTok {
 		}
 		// Empty folders are added to the rubbish group. This check does not stop recursion into
 		// non-empty folders.
-		if (flag) return;
+		if (stopped) return;
 		rubbishList.add(file);
-		tmp += file.length();
-		sendEvent(file, tmp);
+		scannedSize += file.length();
+		sendEvent(file, scannedSize);
 	}
 
 	private static boolean unFolder(File f) {
@@ -253,9 +253,9 @@ public class FileTikTok {
 		return false;
 	}
 
-	public static void sendEvent(File file, long tmp) {
-		if (flag) return;
-		EventBus.getDefault().post(new EventBusMessage<File, Long>(1010, new Pair(file, tmp)));
+	public static void sendEvent(File file, long size) {
+		if (stopped) return;
+		EventBus.getDefault().post(new EventBusMessage<File, Long>(1010, new Pair(file, size)));
 	}
 
 }

@@ -26,9 +26,9 @@ public class FileWaterMelon {
     private static List<File> videoCacheList = Collections.synchronizedList(new ArrayList<>()); //存放视频缓存
     private static List<File> videoFileList = Collections.synchronizedList(new ArrayList<>()); //存放封面文件
 
-    private static volatile long tmp = 0l; //已扫描文件总大小
+    private static volatile long scannedSize = 0l; //已扫描文件总大小
 
-    public static volatile boolean flag = false; //停止扫描标记
+    public static volatile boolean stopped = false; //停止扫描标记
 
     /**
      * 获取SD卡根目录
@@ -105,12 +105,12 @@ public class FileWaterMelon {
 
     public static void stop() {
         try {
-            flag = true;
-            tmp = 0l;
+            stopped = true;
+            scannedSize = 0l;
             rubbishList.clear();
             videoCacheList.clear();
             videoFileList.clear();
-            // Pending scan or clear tasks are dropped; a running task sees flag and stops adding
+            // Pending scan or clear tasks are dropped; a running task sees stopped and stops adding
             // results.
             FileExecutor.removeAll();
         } catch (Exception e) {
@@ -122,8 +122,8 @@ public class FileWaterMelon {
      * 开始扫描
      */
     public static void scanner(FileWaterMelon.CallBack callBack) {
-        flag = false;
-        tmp = 0l;
+        stopped = false;
+        scannedSize = 0l;
         rubbishList.clear();
         videoCacheList.clear();
         videoFileList.clear();
@@ -156,14 +156,14 @@ public class FileWaterMelon {
                             }
                         }
                     }
-                    // Setting flag here stops further sendEvent posts once totals are final.
-                    flag = true;
+                    // Setting stopped here stops further sendEvent posts once totals are final.
+                    stopped = true;
                     long rubbishTmp = groupLength(new ArrayList<>(rubbishList));
                     long videoCacheTmp = groupLength(new ArrayList<>(videoCacheList));
                     long videoFileTmp = groupLength(new ArrayList<>(videoFileList));
                     // Arguments are ordered as total scanned size, cache, video cache, covers; the
                     // early-exit paths report four zeros in the same order.
-                    callBack.result(tmp, rubbishTmp, videoCacheTmp, videoFileTmp);
+                    callBack.result(scannedSize, rubbishTmp, videoCacheTmp, videoFileTmp);
                 }
             });
         }
@@ -194,7 +194,7 @@ public class FileWaterMelon {
 
     private static void handleFile(File file) {
         // Checked per file so stop() halts collection without interrupting the executor.
-        if (flag) {
+        if (stopped) {
             return;
         }
         String absolutePath = file.getAbsolutePath();
@@ -203,19 +203,19 @@ public class FileWaterMelon {
         // covers path also matches the shorter prefix.
         if (absolutePath.matches(root + "/Android/data/com.ss.android.article.video/cache(.*?)")) {
             rubbishList.add(file);
-            tmp += file.length();
-            sendEvent(file, tmp);
+            scannedSize += file.length();
+            sendEvent(file, scannedSize);
         } else if (absolutePath.matches(root + "/Android/data/com.ss.android.article.video/files/ttvideo_offline_covers(.*?)")) {
             videoFileList.add(file);
-            tmp += file.length();
-            sendEvent(file, tmp);
+            scannedSize += file.length();
+            sendEvent(file, scannedSize);
         } else if (absolutePath.matches(root + "/Android/data/com.ss.android.article.video/files/ttvideo_offline(.*?)")) {
             videoCacheList.add(file);
-            tmp += file.length();
-            sendEvent(file, tmp);
+            scannedSize += file.length();
+            sendEvent(file, scannedSize);
         } else {
             // Non-matching files still post progress, with an unchanged running total.
-            sendEvent(file, tmp);
+            sendEvent(file, scannedSize);
         }
     }
 
@@ -240,13 +240,13 @@ public class FileWaterMelon {
             }
         } else {
             // An empty or unreadable directory is counted as rubbish so it gets removed on clear.
-            if (flag) {
+            if (stopped) {
                 return;
             }
             rubbishList.add(file);
             // For a directory, length() is file-system dependent and not a sum of its contents.
-            tmp += file.length();
-            sendEvent(file, tmp);
+            scannedSize += file.length();
+            sendEvent(file, scannedSize);
         }
     }
 
@@ -263,10 +263,10 @@ public class FileWaterMelon {
     }
 
     public static void sendEvent(File file, long fileSize) {
-        if (flag) {
+        if (stopped) {
             return;
         }
-        // Event code 1018 carries the current file and running total tmp.
+        // Event code 1018 carries the current file and running total scannedSize.
         EventBusMessage<File, Long> bus = new EventBusMessage<>(1018, new Pair<>(file, fileSize));
         EventBus.getDefault().post(bus);
     }
