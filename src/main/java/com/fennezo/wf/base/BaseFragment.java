@@ -39,9 +39,9 @@ public abstract class BaseFragment extends Fragment  {
         // binding and attachFragment run only once per instance.
         if(mView==null) {
             mView = inflater.inflate(R.layout.fragment_base, container, false);
-            FrameLayout mContentMain = mView.findViewById(R.id.fm_content);
+            FrameLayout contentMain = mView.findViewById(R.id.fm_content);
             //填充各个子布局的内容
-            inflater.inflate(getLayoutId(), mContentMain);
+            inflater.inflate(getLayoutId(), contentMain);
             mLoading = mView.findViewById(R.id.fm_avi);
             // Binding happens after both layouts are inflated so subclass views can be found.
             ButterKnife.bind(this, mView);

@@ -69,14 +69,14 @@ public class AppListUtil {
 				if (usageStatsList != null && usageStatsList.size() > 0) {
 					Collections.sort(usageStatsList, (a, b) -> Long.compare(b.getLastTimeUsed(), a.getLastTimeUsed()));
 
-					HashSet<String> mHashSet = new HashSet<>();
+					HashSet<String> seenPackages = new HashSet<>();
 
 					for (UsageStats usageStats : usageStatsList) {
 
 						try {
 
 							// A package is listed only if its latest use is before the cutoff.
-							if (mHashSet.add(usageStats.getPackageName()) && usageStats.getLastTimeUsed() < cutoffTime) {
+							if (seenPackages.add(usageStats.getPackageName()) && usageStats.getLastTimeUsed() < cutoffTime) {
 
 								PackageManager packageManager = context.getPackageManager();
 								PackageInfo packageInfo = packageManager.getPackageInfo(usageStats.getPackageName(), 0);
@@ -130,7 +130,7 @@ public class AppListUtil {
 				if (usageStatsList != null && usageStatsList.size() > 0) {
 					Collections.sort(usageStatsList, (a, b) -> Long.compare(b.getLastTimeUsed(), a.getLastTimeUsed()));
 
-					HashSet<String> mHashSet = new HashSet<>();
+					HashSet<String> seenPackages = new HashSet<>();
 
 					for (UsageStats usageStats : usageStatsList) {
 
@@ -138,7 +138,7 @@ public class AppListUtil {
 
 							// Only the first bucket per package is kept, the latest use after
 							// the sort above.
-							if (mHashSet.add(usageStats.getPackageName())) {
+							if (seenPackages.add(usageStats.getPackageName())) {
 
 								PackageManager packageManager = context.getPackageManager();
 								PackageInfo packageInfo = packageManager.getPackageInfo(usageStats.getPackageName(), 0);

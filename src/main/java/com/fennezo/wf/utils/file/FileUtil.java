@@ -20,12 +20,12 @@ public class FileUtil {
         List<File> list = new ArrayList<>();
         File file = new File(path);
         if (file.exists()) {
-            LinkedList<File> list2 = new LinkedList<File>();
+            LinkedList<File> folders = new LinkedList<File>();
             File[] files = file.listFiles();
             for (File file2 : files) {
                 if (file2.isDirectory()) {
                     System.out.println("文件夹:" + file2.getAbsolutePath());
-                    list2.add(file2);
+                    folders.add(file2);
                     folderNum++;
                 } else {
                     list.add(file2);
@@ -33,14 +33,14 @@ public class FileUtil {
                     fileNum++;
                 }
             }
-            File temp_file;
-            while (!list2.isEmpty()) {
-                temp_file = list2.removeFirst();
-                files = temp_file.listFiles();
+            File folder;
+            while (!folders.isEmpty()) {
+                folder = folders.removeFirst();
+                files = folder.listFiles();
                 for (File file2 : files) {
                     if (file2.isDirectory()) {
                         System.out.println("文件夹:" + file2.getAbsolutePath());
-                        list2.add(file2);
+                        folders.add(file2);
                         folderNum++;
                     } else {
                         list.add(file2);
@@ -160,23 +160,23 @@ public class FileUtil {
      * loop but keeps the count so far.
      */
     public static int clearFolder(File filePath, long time) {
-        int tmp = 0;
+        int deleted = 0;
         if (null != filePath && filePath.isDirectory()) {
             try {
                 for (File file : filePath.listFiles()) {
                     if (file.isDirectory()) {
-                        tmp += clearFolder(file, time);
+                        deleted += clearFolder(file, time);
                     }
                     if (file.lastModified() < time) {
                         if (!file.delete()) continue;
-                        tmp++;
+                        deleted++;
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return tmp;
+        return deleted;
     }
 
     /**

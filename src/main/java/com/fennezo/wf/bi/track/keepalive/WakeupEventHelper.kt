@@ -10,12 +10,12 @@ object WakeupEventHelper {
 
     @JvmStatic
     fun trackWakeupEvent(channel: String, step: String) {
-        val wakupEventModel = BiEventModel<WakeUpEventModel>()
+        val biEventModel = BiEventModel<WakeUpEventModel>()
         val eventModel = WakeUpEventModel().apply {
             wakeupChannel = channel
             wakeupStep = step
         }
-        wakupEventModel.setPropertiesObject(eventModel)
-        Bi.track(wakupEventModel)
+        biEventModel.setPropertiesObject(eventModel)
+        Bi.track(biEventModel)
     }
 }
