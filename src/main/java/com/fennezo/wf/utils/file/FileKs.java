@@ -113,12 +113,12 @@ public class FileKs {
                 @Override
                 public void run() {
                     for (int i = 0; i < dir.length; i++) {
-                        File filetemp = dir[i];
-                        if (filetemp.isFile()) {
-                            getFile(filetemp);
-                        } else if (filetemp.isDirectory()) {
-                            if (!unFolder(filetemp)) {
-                                getFolder(filetemp);
+                        File file = dir[i];
+                        if (file.isFile()) {
+                            getFile(file);
+                        } else if (file.isDirectory()) {
+                            if (!unFolder(file)) {
+                                getFolder(file);
                             }
                         }
                     }

@@ -148,117 +148,117 @@ public class FileMain {
                 @Override
                 public void run() {
                     for (int i = 0; i < dir.length; i++) {
-                        File filetemp = dir[i];
-                        if (filetemp.isFile()) {
-                            getFile(filetemp);
-                        } else if (filetemp.isDirectory()) {
-                            if (!unFolder(filetemp)) {
-                                getFolder(filetemp);
+                        File file = dir[i];
+                        if (file.isFile()) {
+                            getFile(file);
+                        } else if (file.isDirectory()) {
+                            if (!unFolder(file)) {
+                                getFolder(file);
                             }
                         }
                     }
                     stopped = true;
-                    ArrayList<RubbishUiModel> temp_array = new ArrayList<>();
-                    RubbishUiModel temp1 = getCacheLength(cxt, "缓存垃圾", cacheList);
-                    RubbishUiModel temp2 = getLength(cxt, "空白文件", new ArrayList<>(nullList));
-                    RubbishUiModel temp3 = getLength(cxt, "系统日志", new ArrayList<>(logList));
-                    RubbishUiModel temp4 = getLength(cxt, "无用安装包", new ArrayList<>(apkList));
-                    temp_array.add(temp1);
-                    temp_array.add(temp2);
-                    temp_array.add(temp3);
-                    temp_array.add(temp4);
-                    back.result(temp_array);
+                    ArrayList<RubbishUiModel> list = new ArrayList<>();
+                    RubbishUiModel model1 = getCacheLength(cxt, "缓存垃圾", cacheList);
+                    RubbishUiModel model2 = getLength(cxt, "空白文件", new ArrayList<>(nullList));
+                    RubbishUiModel model3 = getLength(cxt, "系统日志", new ArrayList<>(logList));
+                    RubbishUiModel model4 = getLength(cxt, "无用安装包", new ArrayList<>(apkList));
+                    list.add(model1);
+                    list.add(model2);
+                    list.add(model3);
+                    list.add(model4);
+                    back.result(list);
                 }
             });
         }
     }
 
     private static RubbishUiModel getCacheLength(Context cxt, String name, Map<String, List<File>> list) {
-        RubbishUiModel temp = new RubbishUiModel();
-        temp.setText(name);
-        temp.setStatus(true);
-        temp.setType(1);
+        RubbishUiModel model = new RubbishUiModel();
+        model.setText(name);
+        model.setStatus(true);
+        model.setType(1);
         if (list == null || list.size() == 0) {
-            return temp;
+            return model;
         }
-        ArrayList<RubbishFileModel> temp_list = null;
-        ArrayList<File> temp_file = new ArrayList<>();
-        temp_file.clear();
-        temp_list = new ArrayList<>();
+        ArrayList<RubbishFileModel> allList = null;
+        ArrayList<File> fileList = new ArrayList<>();
+        fileList.clear();
+        allList = new ArrayList<>();
         PackageManager packageManager = cxt.getPackageManager();
         long allSize = 0L;
         for (Map.Entry<String, List<File>> file : list.entrySet()) {
             try {
-                temp_file.addAll(file.getValue());
+                fileList.addAll(file.getValue());
                 PackageInfo cachePackageInfo =
                         packageManager.getPackageInfo(file.getKey(), 0);
                 if (cachePackageInfo != null) {
                     RubbishFileModel item = new RubbishFileModel();
-                    Drawable icon_img =
+                    Drawable icon =
                             cachePackageInfo.applicationInfo.loadIcon(packageManager);
                     String appName = cachePackageInfo.applicationInfo.loadLabel(packageManager).toString();
-                    item.setIcon(icon_img);
+                    item.setIcon(icon);
                     item.setName(appName);
                     item.setStatus(true);
                     item.setPath(root + "/Android/data/" + file.getKey() + "/cache");
-                    ArrayList<File> list_temp = (ArrayList<File>) file.getValue();
-                    if (list_temp != null && list_temp.size() > 0) {
-                        long alllength = 0L;
-                        for (int i = 0; i < list_temp.size(); i++) {
-                            alllength += list_temp.get(i).length();
+                    ArrayList<File> files = (ArrayList<File>) file.getValue();
+                    if (files != null && files.size() > 0) {
+                        long size = 0L;
+                        for (int i = 0; i < files.size(); i++) {
+                            size += files.get(i).length();
                         }
-                        allSize += alllength;
-                        item.setSize(alllength);
+                        allSize += size;
+                        item.setSize(size);
                     }
                     if (item.getSize() > 0) {
-                        temp_list.add(item);
+                        allList.add(item);
                     }
                 }
             } catch (Exception e) {
             }
         }
-        temp.setList(temp_list);
+        model.setList(allList);
         if (allSize > 0) {
-            temp.setMb(allSize);
+            model.setMb(allSize);
         } else {
-            temp.setMb(0L);
+            model.setMb(0L);
         }
-        return temp;
+        return model;
     }
 
     private static RubbishUiModel getLength(Context cxt, String name, ArrayList<File> list) {
-        RubbishUiModel temp = new RubbishUiModel();
-        temp.setText(name);
-        temp.setStatus(false);
-        temp.setType(1);
+        RubbishUiModel model = new RubbishUiModel();
+        model.setText(name);
+        model.setStatus(false);
+        model.setType(1);
         if (list == null || list.size() == 0) {
-            return temp;
+            return model;
         }
 
-        ArrayList<RubbishFileModel> temp_list = new ArrayList<>();
-        long file_size = 0L;
+        ArrayList<RubbishFileModel> allList = new ArrayList<>();
+        long totalSize = 0L;
         for (int i = 0; i < list.size(); i++) {
-            RubbishFileModel temp_model = new RubbishFileModel();
-            temp_model.setName(list.get(i).getName());
+            RubbishFileModel fileModel = new RubbishFileModel();
+            fileModel.setName(list.get(i).getName());
             long length = list.get(i).length();
-            file_size += length;
-            temp_model.setSize(length);
-            temp_model.setStatus(true);
-            temp_model.setPath(list.get(i).getAbsolutePath());
+            totalSize += length;
+            fileModel.setSize(length);
+            fileModel.setStatus(true);
+            fileModel.setPath(list.get(i).getAbsolutePath());
             Drawable icon =
                     list.get(i).isDirectory() ? cxt.getResources().getDrawable(R.drawable.ic_folder) :
                             list.get(i).getName().endsWith(".apk") ? cxt.getResources().getDrawable(R.drawable.ic_apk) :
                                     cxt.getResources().getDrawable(R.drawable.ic_file);
-            temp_model.setIcon(icon);
-            temp_list.add(temp_model);
+            fileModel.setIcon(icon);
+            allList.add(fileModel);
         }
-        temp.setList(temp_list);
-        if (file_size > 0) {
-            temp.setMb(file_size);
+        model.setList(allList);
+        if (totalSize > 0) {
+            model.setMb(totalSize);
         } else {
-            temp.setMb(0L);
+            model.setMb(0L);
         }
-        return temp;
+        return model;
     }
 
     private static void getFile(File dir) {
@@ -303,11 +303,11 @@ public class FileMain {
             return;
         String path = dir.getAbsolutePath();
         if (path.equalsIgnoreCase(root + "/Android/data")) {
-            File[] fillist = dir.listFiles();
-            if (fillist != null && fillist.length > 0) {
-                for (File f : fillist) {
-                    String pakPath = path + "/" + f.getName() + "/cache";
-                    List<File> fileList = traverseFolder1(pakPath);
+            File[] files = dir.listFiles();
+            if (files != null && files.length > 0) {
+                for (File f : files) {
+                    String cachePath = path + "/" + f.getName() + "/cache";
+                    List<File> fileList = traverseFolder1(cachePath);
                     cacheList.put(f.getName(), fileList);
                 }
             } else {
