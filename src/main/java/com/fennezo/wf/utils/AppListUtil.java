@@ -59,10 +59,9 @@ public class AppListUtil {
 				// Usage is queried from the start of 2021 up to now, parsed in the device's
 				// default time zone.
 				long startTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2021-01-01 00:00:00").getTime();
-				// The cutoff is 30 days before now, even though the variable below is named
-				// sevenDaysTime.
+				// The cutoff is 30 days before now.
 				calendar.add(Calendar.DAY_OF_MONTH, -30);
-				long sevenDaysTime = calendar.getTimeInMillis();
+				long cutoffTime = calendar.getTimeInMillis();
 
 				// Daily buckets repeat a package once per day; sorted newest use first, the set
 				// below keeps each package's latest bucket.
@@ -70,14 +69,14 @@ public class AppListUtil {
 				if (usageStatsList != null && usageStatsList.size() > 0) {
 					Collections.sort(usageStatsList, (a, b) -> Long.compare(b.getLastTimeUsed(), a.getLastTimeUsed()));
 
-					HashSet<String> mHashSet = new HashSet<>();
+					HashSet<String> seenPackages = new HashSet<>();
 
 					for (UsageStats usageStats : usageStatsList) {
 
 						try {
 
 							// A package is listed only if its latest use is before the cutoff.
-							if (mHashSet.add(usageStats.getPackageName()) && usageStats.getLastTimeUsed() < sevenDaysTime) {
+							if (seenPackages.add(usageStats.getPackageName()) && usageStats.getLastTimeUsed() < cutoffTime) {
 
 								PackageManager packageManager = context.getPackageManager();
 								PackageInfo packageInfo = packageManager.getPackageInfo(usageStats.getPackageName(), 0);
@@ -131,7 +130,7 @@ public class AppListUtil {
 				if (usageStatsList != null && usageStatsList.size() > 0) {
 					Collections.sort(usageStatsList, (a, b) -> Long.compare(b.getLastTimeUsed(), a.getLastTimeUsed()));
 
-					HashSet<String> mHashSet = new HashSet<>();
+					HashSet<String> seenPackages = new HashSet<>();
 
 					for (UsageStats usageStats : usageStatsList) {
 
@@ -139,7 +138,7 @@ public class AppListUtil {
 
 							// Only the first bucket per package is kept, the latest use after
 							// the sort above.
-							if (mHashSet.add(usageStats.getPackageName())) {
+							if (seenPackages.add(usageStats.getPackageName())) {
 
 								PackageManager packageManager = context.getPackageManager();
 								PackageInfo packageInfo = packageManager.getPackageInfo(usageStats.getPackageName(), 0);

@@ -21,12 +21,12 @@ public class FileKs {
     private static final List<File> rubbishList = Collections.synchronizedList(new ArrayList<>());
     private static final List<File> videoCacheList = Collections.synchronizedList(new ArrayList<>());
     private static final List<File> videoFileList = Collections.synchronizedList(new ArrayList<>());
-    private static volatile long tmp = 0L;
-    public static volatile boolean flag = false;
+    private static volatile long scannedSize = 0L;
+    public static volatile boolean stopped = false;
     private static String root = Environment.getExternalStorageDirectory().getAbsolutePath();
 
-    public static void clearFolder(int event_video_cache,CallBack back) {
-        switch (event_video_cache) {
+    public static void clearFolder(int event,CallBack back) {
+        switch (event) {
             case EVENT_RUBBISH:
                 clearFolder(new ArrayList<>(rubbishList), back);
                 break;
@@ -56,16 +56,16 @@ public class FileKs {
         });
     }
 
-    public static void clearFolder(File dir, long fileAllSize) {
+    public static void clearFolder(File dir, long time) {
         if (dir != null && dir.exists()) {
             dir.setWritable(true);
             if (dir.isDirectory()) {
                 File[] files = dir.listFiles();
                 if (files != null) for (File file : files) {
                     if (file.isDirectory()) {
-                        clearFolder(file, fileAllSize);
+                        clearFolder(file, time);
                     } else if (file.isFile()) {
-                        if (file.lastModified() < fileAllSize) {
+                        if (file.lastModified() < time) {
                             file.delete();
                         }
                     }
@@ -79,8 +79,8 @@ public class FileKs {
 
     public static void stop() {
         try {
-            flag = true;
-            tmp = 0L;
+            stopped = true;
+            scannedSize = 0L;
             rubbishList.clear();
             videoCacheList.clear();
             videoFileList.clear();
@@ -91,8 +91,8 @@ public class FileKs {
     }
 
     public static void scanner(CallBack back) {
-        flag = false;
-        tmp = 0L;
+        stopped = false;
+        scannedSize = 0L;
         rubbishList.clear();
         videoCacheList.clear();
         videoFileList.clear();
@@ -113,22 +113,22 @@ public class FileKs {
                 @Override
                 public void run() {
                     for (int i = 0; i < dir.length; i++) {
-                        File filetemp = dir[i];
-                        if (filetemp.isFile()) {
-                            getFile(filetemp);
-                        } else if (filetemp.isDirectory()) {
-                            if (!unFolder(filetemp)) {
-                                getFolder(filetemp);
+                        File file = dir[i];
+                        if (file.isFile()) {
+                            getFile(file);
+                        } else if (file.isDirectory()) {
+                            if (!unFolder(file)) {
+                                getFolder(file);
                             }
                         }
                     }
-                    flag = true;
+                    stopped = true;
 
                     long rubbish = groupLength(new ArrayList<>(rubbishList));
                     long videoCache = groupLength(new ArrayList<>(videoCacheList));
                     long videoFile = groupLength(new ArrayList<>(videoFileList));
 
-                    back.result(tmp, rubbish, videoCache, videoFile);
+                    back.result(scannedSize, rubbish, videoCache, videoFile);
                 }
             });
         }
@@ -155,20 +155,20 @@ public class FileKs {
     }
 
     private static void handleFile(File file) {
-        if (flag)
+        if (stopped)
             return;
         String path = file.getAbsolutePath();
         if (path.matches(root + "/Android/data/com.kuaishou.nebula/cache(.*?)")) {
             rubbishList.add(file);
-            sendEvent(file, tmp += file.length());
+            sendEvent(file, scannedSize += file.length());
         } else if (path.matches(root + "/Android/data/com.kuaishou.nebula/files(.*?)")) {
             videoFileList.add(file);
-            sendEvent(file, tmp += file.length());
+            sendEvent(file, scannedSize += file.length());
         } else if (path.matches(root + "/Android/data/com.kuaishou.nebula/(.*?)")) {
             videoCacheList.add(file);
-            sendEvent(file, tmp += file.length());
+            sendEvent(file, scannedSize += file.length());
         } else {
-            sendEvent(file, tmp);
+            sendEvent(file, scannedSize);
         }
     }
 
@@ -181,10 +181,10 @@ public class FileKs {
         }
         File[] fileList = dir.listFiles();
         if (fileList == null || fileList.length <= 0) {
-            if (flag)
+            if (stopped)
                 return;
             rubbishList.add(dir);
-            sendEvent(dir, tmp += dir.length());
+            sendEvent(dir, scannedSize += dir.length());
         } else {
             for (File file : fileList) {
                 if (file.isFile()) {
@@ -205,7 +205,7 @@ public class FileKs {
     }
 
     public static void sendEvent(File file, long size) {
-        if (flag)
+        if (stopped)
             return;
         EventBus.getDefault().post(new EventBusMessage<>(1016, new Pair<>(file, size)));
     }

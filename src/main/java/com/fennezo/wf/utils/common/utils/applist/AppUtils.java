@@ -56,9 +56,8 @@ public class AppUtils {
      */
     public static ArrayList<UsageStats> getUsageList(Context context, long beginTime, long endTime) {
         ArrayList<UsageStats> result = new ArrayList<>();
-        // Same service as Context.USAGE_STATS_SERVICE. Without usage access granted, the map can
-        // come back empty, giving an empty list.
-        UsageStatsManager usm = (UsageStatsManager) context.getSystemService("usagestats");
+        // Without usage access granted, the map can come back empty, giving an empty list.
+        UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         // Aggregated per package name over the range, so each package appears at most once.
         Map<String, UsageStats> stats = usm.queryAndAggregateUsageStats(beginTime, endTime);
         for (Map.Entry<String, UsageStats> entry : stats.entrySet()) {
@@ -98,7 +97,7 @@ public class AppUtils {
     public static synchronized String getAppName(Context context, String pkg) {
         try {
             PackageManager packageManager = context.getPackageManager();
-            PackageInfo packageInfo = packageManager.getPackageInfo(pkg, 16384);
+            PackageInfo packageInfo = packageManager.getPackageInfo(pkg, PackageManager.GET_CONFIGURATIONS);
             if (packageInfo != null) {
                 return packageInfo.applicationInfo.loadLabel(packageManager).toString();
             }
@@ -119,7 +118,7 @@ public class AppUtils {
         for (PackageInfo info : installedPkgList) {
             String pkg = info.packageName;
             // Both checks must pass: not flagged as system, and no vendor prefix.
-            if (isThirdApp(context, pkg) && invalidFilter(pkg)) {
+            if (isThirdApp(context, pkg) && isNonVendorPackage(pkg)) {
                 appNameList.add(getAppName(context, pkg));
             }
         }
@@ -137,7 +136,7 @@ public class AppUtils {
         List<String> pkgList = new ArrayList<>();
         for (PackageInfo info : installedPkgList) {
             String pkg = info.packageName;
-            if (isThirdApp(context, pkg) && invalidFilter(pkg)) {
+            if (isThirdApp(context, pkg) && isNonVendorPackage(pkg)) {
                 pkgList.add(pkg);
             }
         }
@@ -146,11 +145,11 @@ public class AppUtils {
 
 
     /**
-     * Despite the name, true means the package passes: it is non-empty and starts with none of the
-     * listed prefixes. Matching is by plain prefix, so "com.mi" also excludes any package starting
+     * True when the package passes: it is non-empty and starts with none of the listed
+     * prefixes. Matching is by plain prefix, so "com.mi" also excludes any package starting
      * "com.mi..." such as "com.mixer".
      */
-    public static boolean invalidFilter(String pkg) {
+    public static boolean isNonVendorPackage(String pkg) {
         if (TextUtils.isEmpty(pkg)) {
             return false;
         }
