@@ -91,11 +91,11 @@ public class KsAnimationActivity extends BaseAnimActivity {
   }
 
   private void clear() {
-    FileKs.clearFolder(3001, list -> {
+    FileKs.clearFolder(FileKs.EVENT_RUBBISH, list -> {
     });
-    FileKs.clearFolder(3002, list -> {
+    FileKs.clearFolder(FileKs.EVENT_VIDEO_CACHE, list -> {
     });
-    FileKs.clearFolder(3003, list -> {
+    FileKs.clearFolder(FileKs.EVENT_VIDEO_FILE, list -> {
     });
   }
 

@@ -72,9 +72,9 @@ public class WaterMelonAnimationActivity extends BaseAnimActivity {
     }
 
     private void clear() {
-       FileWaterMelon.clearFolder(3001, ls -> { });
-       FileWaterMelon.clearFolder(3002, ls -> { });
-       FileWaterMelon.clearFolder(3003, ls -> { });
+       FileWaterMelon.clearFolder(FileWaterMelon.EVENT_RUBBISH, ls -> { });
+       FileWaterMelon.clearFolder(FileWaterMelon.EVENT_VIDEO_CACHE, ls -> { });
+       FileWaterMelon.clearFolder(FileWaterMelon.EVENT_VIDEO_FILE, ls -> { });
     }
 
     @Override
