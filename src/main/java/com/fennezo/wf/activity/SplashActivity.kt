@@ -25,8 +25,8 @@ class SplashActivity : AppCompatActivity(), SplashProgressListener {
 
     override fun onStart() {
         //5.0版本及以上配置
-        if (Build.VERSION.SDK_INT >= 21) {
-            if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 //设置布局全屏显示，状态栏使用浅色模式
                 val decorView = window.decorView
                 // Light status-bar icons need API 23, so this flag lives inside the inner check;

@@ -76,7 +76,7 @@ public class ViewPreviewActivity extends BaseActivity {
             }
             // The second argument is the screen mode passed to the player; 0 is the normal,
             // non-fullscreen mode.
-            videoView.setUp(jzDataSource, 0);
+            videoView.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
             videoView.posterImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             // Glide loads the video path into the poster view, so a frame from the file stands in
             // as the preview before playback.

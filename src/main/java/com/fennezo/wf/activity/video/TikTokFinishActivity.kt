@@ -48,7 +48,7 @@ class TikTokFinishActivity : BaseActivity() {
                 Animation.RELATIVE_TO_SELF, 0.5f)
         scaleAnimation.duration = 500
         // A repeatCount of -1 with REVERSE mode pulses forever: 500 ms down, then 500 ms back up.
-        scaleAnimation.repeatCount = -1
+        scaleAnimation.repeatCount = Animation.INFINITE
         scaleAnimation.repeatMode = Animation.REVERSE
         scaleAnimation.interpolator = LinearInterpolator()
         shareButton!!.animation=scaleAnimation

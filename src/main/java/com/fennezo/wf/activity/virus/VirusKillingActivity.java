@@ -69,16 +69,16 @@ public class VirusKillingActivity extends BaseActivity {
         List<VirusUiModel> listData = new ArrayList<>();
 
         if (AppCacheHelper.needPrivacyKilling(getApplicationContext())) {
-            listData.add(new VirusUiModel().setVirusType(0));
+            listData.add(new VirusUiModel().setVirusType(VirusUiModel.VirusType.PRIVACY));
         }
 
         if (AppCacheHelper.needNetworkKilling(getApplicationContext())) {
-            listData.add(new VirusUiModel().setVirusType(1));
+            listData.add(new VirusUiModel().setVirusType(VirusUiModel.VirusType.NETWORK));
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && !PermissionUtil.isAccessibilitySettingsOn(this, IAccessibilityService.class)) {
-            listData.add(new VirusUiModel().setVirusType(2));
+            listData.add(new VirusUiModel().setVirusType(VirusUiModel.VirusType.SECURITY));
         }
         virusResultAdapter = new VirusResultAdapter(listData);
         virusResultList.setAdapter(virusResultAdapter);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.fennezo.wf.R;
+import com.fennezo.wf.adapter.IMPagerAdapter;
 import com.fennezo.wf.manager.QQManager;
 
 public class QQCleanActivity extends IMCleanActivity {
@@ -33,6 +34,6 @@ public class QQCleanActivity extends IMCleanActivity {
 
     @Override
     protected int getImType() {
-        return 1;
+        return IMPagerAdapter.QQ;
     }
 }

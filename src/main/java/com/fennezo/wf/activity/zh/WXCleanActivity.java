@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.fennezo.wf.R;
+import com.fennezo.wf.adapter.IMPagerAdapter;
 import com.fennezo.wf.manager.WXManager;
 
 public class WXCleanActivity extends IMCleanActivity {
@@ -33,6 +34,6 @@ public class WXCleanActivity extends IMCleanActivity {
 
     @Override
     protected int getImType() {
-        return 0;
+        return IMPagerAdapter.WX;
     }
 }
