@@ -44,11 +44,11 @@ public class BatteryAnimationActivity extends BaseAnimActivity {
      * 定时  module
      */
     private void timer() {
-        int radon = new Random().nextInt(2) + 5;
-        int curNum = new Random().nextInt(2) + 3;
-        // Ticks start from curNum (3 or 4) over radon * 10 (50 or 60), both passed to timeNext,
+        int period = new Random().nextInt(2) + 5;
+        int seconds = new Random().nextInt(2) + 3;
+        // Runs for seconds (3 or 4), ticking every period * 10 ms (50 or 60), through timeNext,
         // which reports progress to the observer below as a Double.
-        RxJavaUtilsKt.timeNext(this, curNum, radon * 10, new Observer<Double>() {
+        RxJavaUtilsKt.timeNext(this, seconds, period * 10, new Observer<Double>() {
             int current;
             // Upper bound of the warn band, picked once per run in 40..79, so the band 30 <
             // current < warmRange varies in width.
@@ -63,9 +63,9 @@ public class BatteryAnimationActivity extends BaseAnimActivity {
                 current = (int) (aDouble * 100);
                 // Shown value counts down as current rises: current 25 gives 75%. Math.min caps it
                 // at 100 only when current goes negative.
-                int speed = Math.min((100 - current), 100);
-                batteryText.setText(MessageFormat.format("{0}%", speed));
-                batteryProgress.setProgress(speed);
+                int progress = Math.min((100 - current), 100);
+                batteryText.setText(MessageFormat.format("{0}%", progress));
+                batteryProgress.setProgress(progress);
                 // 微调电池改造动画速度
                 if (30 < current && current < warmRange) {
                     adaptWarn();

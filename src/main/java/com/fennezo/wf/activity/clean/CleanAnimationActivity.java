@@ -64,8 +64,8 @@ public class CleanAnimationActivity extends BaseAnimActivity {
             }
 
             @Override
-            public void onNext(Double aLong) {
-                int progress = (int) (aLong * 100);
+            public void onNext(Double animatedValue) {
+                int progress = (int) (animatedValue * 100);
                 current = progress;
                 if (30 < current && current < warmRange) {
                     adaptWarn();
@@ -74,7 +74,7 @@ public class CleanAnimationActivity extends BaseAnimActivity {
                 }
                 // A negative value marks the end. onComplete is called by hand before disposing,
                 // because the stream is cut here rather than completing on its own.
-                if (aLong < 0) {
+                if (animatedValue < 0) {
                     if (!disposable.isDisposed()) {
                         onComplete();
                         disposable.dispose();

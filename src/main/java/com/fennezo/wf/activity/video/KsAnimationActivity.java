@@ -57,8 +57,8 @@ public class KsAnimationActivity extends BaseAnimActivity {
       }
 
       @Override
-      public void onNext(Double f) {
-        current = (int) (f * 100);
+      public void onNext(Double animatedValue) {
+        current = (int) (animatedValue * 100);
         int increase = 100 - current;
         increase = Math.min(increase, 100);
         videoText.setText(MessageFormat.format("{0}%", increase));
@@ -70,7 +70,7 @@ public class KsAnimationActivity extends BaseAnimActivity {
           adaptSafe();
         }
 
-        if (f < 0 && !disposable.isDisposed()) {
+        if (animatedValue < 0 && !disposable.isDisposed()) {
           onComplete();
           disposable.dispose();
         }

@@ -47,8 +47,8 @@ public class TikTokAnimationActivity extends BaseAnimActivity {
                 disposable = d;
             }
             @Override
-            public void onNext(Double aLong) {
-                current = (int) (100 * aLong);
+            public void onNext(Double animatedValue) {
+                current = (int) (100 * animatedValue);
                 int progress = 100 - current;
                 if (progress > 100) {
                     progress = 100;
@@ -59,7 +59,7 @@ public class TikTokAnimationActivity extends BaseAnimActivity {
                     adaptWarn();
                 else if(current < 20)
                     adaptSafe();
-                if(aLong < 0 && !disposable.isDisposed()) {
+                if(animatedValue < 0 && !disposable.isDisposed()) {
                     onComplete();
                     disposable.dispose();
                 }

@@ -45,15 +45,15 @@ public class WaterMelonAnimationActivity extends BaseAnimActivity {
                 disposable = d;
             }
             @Override
-            public void onNext(Double aLong) {
-                current = (int) (100 * aLong);
+            public void onNext(Double animatedValue) {
+                current = (int) (100 * animatedValue);
                 videoText.setText(MessageFormat.format("{0}%", 100 - current));
                 videoProgress.setProgress(100 - current);
                 if(30 < current && current < warmRange)
                     adaptWarn();
                 else if(current < 20)
                     adaptSafe();
-                if(aLong < 0 && !disposable.isDisposed()) {
+                if(animatedValue < 0 && !disposable.isDisposed()) {
                     onComplete();
                     disposable.dispose();
                 }
