@@ -78,12 +78,12 @@ public class BatteryAppListActivity extends BaseActivity {
                         public void onItemClick(View view, int position) {
                             // Reads the adapter's list on each click, so the toggle acts on the
                             // list the adapter shows.
-                            List<AppFileModel> alllist = mAdapter.getList();
-                            if (alllist == null || alllist.size() <= 0) {
+                            List<AppFileModel> list = mAdapter.getList();
+                            if (list == null || list.size() <= 0) {
                                 return;
                             }
-                            boolean select = alllist.get(position).isSelect();
-                            alllist.get(position).setSelect(!select);
+                            boolean select = list.get(position).isSelect();
+                            list.get(position).setSelect(!select);
                             mRecyclerView.notifyDataSetChanged();
                             // 检查选中或者设置全部选中
                             mICheckBox.setImageResource(isAll() ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox);

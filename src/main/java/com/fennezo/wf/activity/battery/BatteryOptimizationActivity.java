@@ -129,14 +129,14 @@ public class BatteryOptimizationActivity extends BaseActivity {
      */
     private void setLevel(Intent intent) {
         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
-        int sc = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+        int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
         // Percent from raw level and scale: level 45 of scale 50 gives 90. Integer division
         // truncates.
-        int levelNum = (level * 100) / sc;
+        int levelNum = (level * 100) / scale;
         String levelNumString = levelNum + "%";
         batteryNum.setText(levelNumString);
         // Fraction rounded to one decimal for the water view: 0.46 becomes 0.5.
-        BigDecimal bd1 = new BigDecimal((float) level / (float) sc);
+        BigDecimal bd1 = new BigDecimal((float) level / (float) scale);
         float levelFloat = bd1.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
 
 
@@ -152,28 +152,28 @@ public class BatteryOptimizationActivity extends BaseActivity {
         // text unchanged.
         if (num > 0 && num <= 10) {
             Random random = new Random();
-            float a = random.nextFloat();
-            BigDecimal bd = new BigDecimal(a);
-            float f1 = bd.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
-            batteryDes.setText("开启省电模式\n手机多用" + f1 + "小时");
+            float fraction = random.nextFloat();
+            BigDecimal bd = new BigDecimal(fraction);
+            float hours = bd.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
+            batteryDes.setText("开启省电模式\n手机多用" + hours + "小时");
         } else if (num > 10 && num < 30) {
             Random random = new Random();
-            float a = random.nextFloat();
-            BigDecimal bd = new BigDecimal(1 + a);
-            float f1 = bd.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
-            batteryDes.setText("开启省电模式\n手机多用" + f1 + "小时");
+            float fraction = random.nextFloat();
+            BigDecimal bd = new BigDecimal(1 + fraction);
+            float hours = bd.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
+            batteryDes.setText("开启省电模式\n手机多用" + hours + "小时");
         } else if (num >= 30 && num < 70) {
             Random random = new Random();
-            float a = random.nextFloat();
-            BigDecimal bd = new BigDecimal(2 + a);
-            float f1 = bd.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
-            batteryDes.setText("开启省电模式\n手机多用" + f1 + "小时");
+            float fraction = random.nextFloat();
+            BigDecimal bd = new BigDecimal(2 + fraction);
+            float hours = bd.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
+            batteryDes.setText("开启省电模式\n手机多用" + hours + "小时");
         } else if (num >= 70 && num <= 100) {
             Random random = new Random();
-            float a = random.nextFloat();
-            BigDecimal bd = new BigDecimal(3 + a);
-            float f1 = bd.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
-            batteryDes.setText("开启省电模式\n手机多用" + f1 + "小时");
+            float fraction = random.nextFloat();
+            BigDecimal bd = new BigDecimal(3 + fraction);
+            float hours = bd.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
+            batteryDes.setText("开启省电模式\n手机多用" + hours + "小时");
         }
 
         FIRST_BROAD_CAST++;
