@@ -65,9 +65,9 @@ public class CleanActivity extends BaseActivity {
                 if (CleanActivity.this == null) {
                     return;
                 }
-                String total = (String) msg.obj;
-                mTotalSize.setText(total.split("-")[0]);
-                mTotalUnit.setText(total.split("-")[1]);
+                String totalText = (String) msg.obj;
+                mTotalSize.setText(totalText.split("-")[0]);
+                mTotalUnit.setText(totalText.split("-")[1]);
                 mCleanAdapter.setList(mArrayList);
                 mRecyclerView.notifyDataSetChanged();
             }
@@ -100,15 +100,15 @@ public class CleanActivity extends BaseActivity {
         showToolbarIcon();
         setToolbarTitle(getString(R.string.cache_title));
         // The recycler view is looked up again here, after the binding has already assigned it.
-        mRecyclerView = (LRecyclerView) findViewById(R.id.lrv_linear);
+        mRecyclerView = findViewById(R.id.lrv_linear);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(CleanActivity.this, LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.addItemDecoration(new LinearHeaderFooterItemDecotation(CleanActivity.this, LinearLayoutManager.VERTICAL, new int[]{1, 1}));
         mCleanAdapter = new RubbishAdapter(this, mRecyclerView);
         mRecyclerView.setAdapter(mCleanAdapter);
         View header = LayoutInflater.from(this).inflate(R.layout.activity_rubbish_header, null);
-        mTotalSize = (TextView) header.findViewById(R.id.total_size);
-        mTotalUnit = (TextView) header.findViewById(R.id.total_unit);
+        mTotalSize = header.findViewById(R.id.total_size);
+        mTotalUnit = header.findViewById(R.id.total_unit);
         mRecyclerView.addHeaderView(header);
         // The placeholder rows must exist before the scan starts, so that the adapter already has
         // four zero-size entries.
@@ -189,9 +189,9 @@ public class CleanActivity extends BaseActivity {
             // Once the scan result has arrived, incremental size events are ignored so that they
             // do not overwrite the final total.
             if (isFinish) return;
-            String total = FileUtil.formatFileSize((Long) eventBusMessage.getMessage().second);
-            mTotalSize.setText(total.split("-")[0]);
-            mTotalUnit.setText(total.split("-")[1]);
+            String totalText = FileUtil.formatFileSize((Long) eventBusMessage.getMessage().second);
+            mTotalSize.setText(totalText.split("-")[0]);
+            mTotalUnit.setText(totalText.split("-")[1]);
         }
     }
 

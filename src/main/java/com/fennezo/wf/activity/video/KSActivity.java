@@ -111,17 +111,17 @@ public class KSActivity extends BaseActivity {
         MB[2] = params[3];
         //设置界面
         for (int i = 0; i < statusText.length; i++) {
-          TikTokUIModel CleanUIModel = new TikTokUIModel();
-          CleanUIModel.setText(statusText[i]);
-          CleanUIModel.setMb(FileUtil.formatFileSize(MB[i]).replace("-", " "));
-          CleanUIModel.setStatus(1);
-          mArrayList.add(CleanUIModel);
+          TikTokUIModel model = new TikTokUIModel();
+          model.setText(statusText[i]);
+          model.setMb(FileUtil.formatFileSize(MB[i]).replace("-", " "));
+          model.setStatus(1);
+          mArrayList.add(model);
         }
         String size = FileUtil.formatFileSize(MB[0] + MB[1] + MB[2]);
         //添加埋点 快手专清快手专清是否需要清理(0/1)
         FunctionEventModel.track(KSActivity.this, (MB[0] + MB[1] + MB[2] > 0) ? 1 : 0);
-        long key = MB[0] + MB[1] + MB[2];
-        SharePreferenceUtil.put(KSActivity.this, "SP_TIK_TOK_SIZE", key);
+        long ksSize = MB[0] + MB[1] + MB[2];
+        SharePreferenceUtil.put(KSActivity.this, "SP_TIK_TOK_SIZE", ksSize);
 
         Message message = new Message();
         message.what = SCAN_FINISH;
@@ -136,11 +136,11 @@ public class KSActivity extends BaseActivity {
     if (event.getType() == 1016) {
       if (FileKs.flag) return;
       //获取正在扫描的文件及累计大小
-      Pair pathList = event.getMessage();
-      String totalKey = FileUtil.formatFileSize((Long) pathList.second);
-      mTotalSize.setText(totalKey.split("-")[0]);
-      mTotalUnit.setText(totalKey.split("-")[1]);
-      File file = (File) pathList.first;
+      Pair pair = event.getMessage();
+      String totalSize = FileUtil.formatFileSize((Long) pair.second);
+      mTotalSize.setText(totalSize.split("-")[0]);
+      mTotalUnit.setText(totalSize.split("-")[1]);
+      File file = (File) pair.first;
       mUIFile.setText("正在扫描：" + file.getName());
     }
   }
@@ -165,18 +165,18 @@ public class KSActivity extends BaseActivity {
 
   private void initNullList() {
     for (int i = 0; i < statusText.length; i++) {
-      TikTokUIModel CleanUIModel = new TikTokUIModel();
-      CleanUIModel.setText(statusText[i]);
-      CleanUIModel.setMb("0 B");
-      CleanUIModel.setStatus(0);
-      mArrayList.add(CleanUIModel);
+      TikTokUIModel model = new TikTokUIModel();
+      model.setText(statusText[i]);
+      model.setMb("0 B");
+      model.setStatus(0);
+      mArrayList.add(model);
     }
   }
 
   private void scanFinish(Message msg) {
-    String key = (String) msg.obj;
-    mTotalSize.setText(key.split("-")[0]);
-    mTotalUnit.setText(key.split("-")[1]);
+    String totalSize = (String) msg.obj;
+    mTotalSize.setText(totalSize.split("-")[0]);
+    mTotalUnit.setText(totalSize.split("-")[1]);
     mUIFile.setVisibility(View.INVISIBLE);
 
     if (mArrayList != null && mArrayList.size() > 0) {
@@ -208,8 +208,8 @@ public class KSActivity extends BaseActivity {
   @OnClick({R.id.btn_clear})
   void clearClick() {
     PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), "快手专清的一键清理按钮");
-    String key = mTotalSize.getText().toString();
-    if ("0.0".equals(key) || "0".equals(key)) {
+    String totalSize = mTotalSize.getText().toString();
+    if ("0.0".equals(totalSize) || "0".equals(totalSize)) {
       intentToFinish();
     } else {
       intentToClean();

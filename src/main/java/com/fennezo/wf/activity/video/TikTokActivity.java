@@ -103,9 +103,9 @@ public class TikTokActivity extends BaseActivity {
         if (eventBusMessage.getType() == 1010) {
             if (FileTikTok.flag) return;
             Pair<File, Long> pairMessage = (Pair<File, Long>) eventBusMessage.getMessage();
-            String totalUnit = FileUtil.formatFileSize(pairMessage.second);
-            mTotalSize.setText(totalUnit.split("-")[0]);
-            mTotalUnit.setText(totalUnit.split("-")[1]);
+            String totalSize = FileUtil.formatFileSize(pairMessage.second);
+            mTotalSize.setText(totalSize.split("-")[0]);
+            mTotalUnit.setText(totalSize.split("-")[1]);
             File file = pairMessage.first;
             mUIFile.setText("正在扫描：" + file.getName());
         }

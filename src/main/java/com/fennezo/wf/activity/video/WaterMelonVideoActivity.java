@@ -86,7 +86,7 @@ public class WaterMelonVideoActivity extends BaseActivity {
         showToolbarIcon();
         setToolbarTitle(getString(R.string.water_melon_title));
 
-        mRecyclerView = (LRecyclerView) this.findViewById(R.id.lrv_linear);
+        mRecyclerView = this.findViewById(R.id.lrv_linear);
 
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(mLinearLayoutManager);
@@ -107,11 +107,11 @@ public class WaterMelonVideoActivity extends BaseActivity {
         mUIFile.setVisibility(View.VISIBLE);
         FileWaterMelon.scanner(new FileWaterMelon.CallBack() {
             @Override
-            public void result(long... i) {
+            public void result(long... sizes) {
                 mArrayList.clear();
-                MB[0] = i[1];
-                MB[1] = i[2];
-                MB[2] = i[3];
+                MB[0] = sizes[1];
+                MB[1] = sizes[2];
+                MB[2] = sizes[3];
                 for (int index = 0; index < statusText.length; index++) {
                     TikTokUIModel model = new TikTokUIModel();
                     model.setText(statusText[index]);
@@ -122,8 +122,8 @@ public class WaterMelonVideoActivity extends BaseActivity {
 
                 String size = FileUtil.formatFileSize(MB[0] + MB[1] + MB[2]);
                 FunctionEventModel.track(WaterMelonVideoActivity.this, MB[0] + MB[1] + MB[2] > 0 ? 1 : 0);
-                long size1 = MB[0] + MB[1] + MB[2];
-                SharePreferenceUtil.put(WaterMelonVideoActivity.this, "SP_TIK_TOK_SIZE", size1);
+                long waterMelonSize = MB[0] + MB[1] + MB[2];
+                SharePreferenceUtil.put(WaterMelonVideoActivity.this, "SP_TIK_TOK_SIZE", waterMelonSize);
                 Message msg = new Message();
                 msg.what = SCAN_FINISH;
                 msg.obj = size;
