@@ -77,9 +77,9 @@ public class WifiSpeedScannerActivity extends BaseActivity {
             // The payload is cast unchecked; a message of the right type but another payload class
             // throws ClassCastException here. Messages with a null pair or null member are
             // ignored.
-            Pair<Integer, InternetSpeedModel> message1 = (Pair<Integer, InternetSpeedModel>) message.getMessage();
-            if (message1 != null && message1.first != null && message1.second != null) {
-                int pingTimes = message1.first;
+            Pair<Integer, InternetSpeedModel> pair = (Pair<Integer, InternetSpeedModel>) message.getMessage();
+            if (pair != null && pair.first != null && pair.second != null) {
+                int pingTimes = pair.first;
                 Log.v(TAG, "正在ping第" + pingTimes + "次");
                 // Replies are counted from 0, each worth 25 %, so the fifth reaches 100.
                 int pingTimesProgress = pingTimes * 25;
@@ -89,19 +89,19 @@ public class WifiSpeedScannerActivity extends BaseActivity {
             }
         // 8002: download progress
         } else if (message.getType() == 8002) {
-            Pair<Integer, InternetSpeedModel> message1 = (Pair<Integer, InternetSpeedModel>) message.getMessage();
-            if (message1 != null && message1.first != null && message1.second != null) {
-                InternetSpeedModel model = message1.second;
+            Pair<Integer, InternetSpeedModel> pair = (Pair<Integer, InternetSpeedModel>) message.getMessage();
+            if (pair != null && pair.first != null && pair.second != null) {
+                InternetSpeedModel model = pair.second;
                 tvWifiSpeedStateChecker.setText("下载速度测试中");
                 wifiScanText.setText(model.getDownloadProgress().intValue() + "%");
                 wifiScanProgress.setProgress(model.getDownloadProgress().intValue());
             }
         // 8003: one test stage completed
         } else if (message.getType() == 8003) {
-            Pair<Integer, InternetSpeedModel> message1 = (Pair<Integer, InternetSpeedModel>) message.getMessage();
-            if (message1 != null && message1.first != null && message1.second != null) {
-                int speedTestType = message1.first;
-                InternetSpeedModel model = message1.second;
+            Pair<Integer, InternetSpeedModel> pair = (Pair<Integer, InternetSpeedModel>) message.getMessage();
+            if (pair != null && pair.first != null && pair.second != null) {
+                int speedTestType = pair.first;
+                InternetSpeedModel model = pair.second;
                 if (speedTestType == SpeedTestType.PING.getId()) {
                     // Ping is read as float then widened to double, so it keeps only float
                     // precision.
@@ -122,9 +122,9 @@ public class WifiSpeedScannerActivity extends BaseActivity {
         // 8004: speed test failed
         } else if (message.getType() == 8004) {
             // Failure messages carry a String as the second item, not a model.
-            Pair<Integer,String> message1 = (Pair<Integer,String>)message.getMessage();
-            if (message1 != null && message1.first != null && message1.second != null) {
-                String errorMsg = message1.second;
+            Pair<Integer,String> pair = (Pair<Integer,String>)message.getMessage();
+            if (pair != null && pair.first != null && pair.second != null) {
+                String errorMsg = pair.second;
                 Log.e(TAG, errorMsg);
                 // Cleared so back and toolbar keep showing the persuade dialog while the retry
                 // prompt is up.
@@ -153,9 +153,9 @@ public class WifiSpeedScannerActivity extends BaseActivity {
             }
         // 8005: upload progress
         }else if (message.getType() == 8005) {
-            Pair<Integer, InternetSpeedModel> message1 = (Pair<Integer, InternetSpeedModel>) message.getMessage();
-            if (message1 != null && message1.first != null && message1.second != null) {
-                InternetSpeedModel model = message1.second;
+            Pair<Integer, InternetSpeedModel> pair = (Pair<Integer, InternetSpeedModel>) message.getMessage();
+            if (pair != null && pair.first != null && pair.second != null) {
+                InternetSpeedModel model = pair.second;
                 tvWifiSpeedStateChecker.setText("上传速度测试中");
                 wifiScanText.setText(model.getUploadProgress().intValue() + "%");
                 wifiScanProgress.setProgress(model.getUploadProgress().intValue());
