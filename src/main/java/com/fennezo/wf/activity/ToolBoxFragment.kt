@@ -27,39 +27,39 @@ class ToolBoxFragment : BaseFragment() {
         showInterstitialVideo()
         when (view.id) {
             R.id.btn_tools_1 -> {
-                val intent1 = Intent(context, ToolsBoxActivity::class.java)
+                val intent = Intent(context, ToolsBoxActivity::class.java)
                 // ToolsBoxActivity picks its content from the "KEY_VALUE" text, so these strings
                 // must match what it expects exactly.
-                intent1.putExtra("KEY_VALUE", "日历")
-                requireContext().startActivity(intent1)
+                intent.putExtra("KEY_VALUE", "日历")
+                requireContext().startActivity(intent)
             }
 
             R.id.btn_tools_2 -> {
-                val intent2 = Intent(context, ToolsBoxActivity::class.java)
-                intent2.putExtra("KEY_VALUE", "菜谱")
-                requireContext().startActivity(intent2)
+                val intent = Intent(context, ToolsBoxActivity::class.java)
+                intent.putExtra("KEY_VALUE", "菜谱")
+                requireContext().startActivity(intent)
             }
 
             R.id.btn_tools_3 -> {
-                val intent3 = Intent(context, ToolsBoxActivity::class.java)
-                intent3.putExtra("KEY_VALUE", "计分器")
-                requireContext().startActivity(intent3)
+                val intent = Intent(context, ToolsBoxActivity::class.java)
+                intent.putExtra("KEY_VALUE", "计分器")
+                requireContext().startActivity(intent)
             }
 
             R.id.btn_tools_4 -> {
-                val intent4 = Intent(context, ToolsBoxActivity::class.java)
-                intent4.putExtra("KEY_VALUE", "充电")
-                requireContext().startActivity(intent4)
+                val intent = Intent(context, ToolsBoxActivity::class.java)
+                intent.putExtra("KEY_VALUE", "充电")
+                requireContext().startActivity(intent)
             }
         }
     }
 
     private fun showInterstitialImge(){
         // The interstitial ad slot id passed to the ad SDK.
-        val text = "102295075"
+        val adId = "102295075"
         // A null host activity is passed through to the ad SDK as is; both listener callbacks are
         // left empty, so closing or failing does nothing here.
-        FAdsInterstitialFull.show(activity as Activity?, text, object : FAdsInterstitialFullListener {
+        FAdsInterstitialFull.show(activity as Activity?, adId, object : FAdsInterstitialFullListener {
             override fun onInterstitialAdClosed() {
 
             }

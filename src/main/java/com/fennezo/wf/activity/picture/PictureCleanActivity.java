@@ -66,19 +66,19 @@ public class PictureCleanActivity extends BaseActivity {
         showToolbarIcon();
         setToolbarTitle(getString(R.string.image_clean_title));
 
-        LinkedList<File> CamscannerPics = PictureManager.getInstance().getThumbnailPics();
-        LinkedList<File> washSnapPics = PictureManager.getInstance().getDataPics();
+        LinkedList<File> thumbnailPics = PictureManager.getInstance().getThumbnailPics();
+        LinkedList<File> dataPics = PictureManager.getInstance().getDataPics();
         LinkedList<File> dcimScreens = PictureManager.getInstance().getDcimScreens();
         LinkedList<File> picturesScreens = PictureManager.getInstance().getPicturesScreens();
 
         cache = new ArrayList<>();
         // Null and empty sources are skipped, so both lists are always non-null, though they may
         // be empty.
-        if (CamscannerPics != null && !CamscannerPics.isEmpty()) {
-            cache.addAll(CamscannerPics);
+        if (thumbnailPics != null && !thumbnailPics.isEmpty()) {
+            cache.addAll(thumbnailPics);
         }
-        if (washSnapPics != null && !washSnapPics.isEmpty()) {
-            cache.addAll(washSnapPics);
+        if (dataPics != null && !dataPics.isEmpty()) {
+            cache.addAll(dataPics);
         }
 
         screen = new ArrayList<>();

@@ -38,7 +38,7 @@ public class SettingActivity extends BaseActivity {
         trackPageBrowseBiEvent();
     }
 
-    @OnClick({R.id.policy, R.id.agreement, R.id.rights, R. id.update_layout})
+    @OnClick({R.id.policy, R.id.agreement, R.id.rights, R.id.update_layout})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.policy:

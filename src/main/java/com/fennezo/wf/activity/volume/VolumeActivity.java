@@ -247,14 +247,14 @@ public class VolumeActivity extends BaseActivity implements VolumeChangeObserver
         // The four suggestion levels are 60, 80, 20 and 0 percent, with indices 0 to 3. The max
         // button is always the last row.
         volumeUiModels=new ArrayList<>();
-        VolumeSuggestUiModel uiModel1=new VolumeSuggestUiModel(R.drawable.ic_volume_song,"聆听歌曲",60,VolumeSuggestUiModel.VOLUME_SONG);
-        VolumeSuggestUiModel uiModel2=new VolumeSuggestUiModel(R.drawable.ic_volume_video,"观看视频",80,VolumeSuggestUiModel.VOLUME_VIDEO);
-        VolumeSuggestUiModel uiModel3=new VolumeSuggestUiModel(R.drawable.ic_volume_work,"工作时刻",20,VolumeSuggestUiModel.VOLUME_WORK);
-        VolumeSuggestUiModel uiModel4=new VolumeSuggestUiModel(R.drawable.ic_volume_rest,"休息时间",0,VolumeSuggestUiModel.VOLUME_REST);
-        volumeUiModels.add(uiModel1);
-        volumeUiModels.add(uiModel2);
-        volumeUiModels.add(uiModel3);
-        volumeUiModels.add(uiModel4);
+        VolumeSuggestUiModel songUiModel=new VolumeSuggestUiModel(R.drawable.ic_volume_song,"聆听歌曲",60,VolumeSuggestUiModel.VOLUME_SONG);
+        VolumeSuggestUiModel videoUiModel=new VolumeSuggestUiModel(R.drawable.ic_volume_video,"观看视频",80,VolumeSuggestUiModel.VOLUME_VIDEO);
+        VolumeSuggestUiModel workUiModel=new VolumeSuggestUiModel(R.drawable.ic_volume_work,"工作时刻",20,VolumeSuggestUiModel.VOLUME_WORK);
+        VolumeSuggestUiModel restUiModel=new VolumeSuggestUiModel(R.drawable.ic_volume_rest,"休息时间",0,VolumeSuggestUiModel.VOLUME_REST);
+        volumeUiModels.add(songUiModel);
+        volumeUiModels.add(videoUiModel);
+        volumeUiModels.add(workUiModel);
+        volumeUiModels.add(restUiModel);
         volumeUiModels.add(maxButtonUiModel);
     }
 
