@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The end of every job: its result, then shortcuts to the next jobs, chosen by the event type.
+ * The end of every task: its result, then shortcuts to the next tasks, chosen by the event type.
  */
 public class FinishActivity extends AppCompatActivity {
     static final String EVENT_TYPE = "EVENT_TYPE";

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.fennezo.wf.databinding.ActivityFinishAnimationBinding;
 
 /**
- * Plays the result animation of a finished job, then opens the finish screen for its event type.
+ * Plays the result animation of a finished task, then opens the finish screen for its event type.
  */
 public class FinishAnimationActivity extends AppCompatActivity {
 
