@@ -155,9 +155,9 @@ public class MemoryCleanActivity extends BaseAnimActivity {
      * 倒计时
      */
     private void timer(Animator.AnimatorListener animationListener) {
-        // endForSpeed is 5 or 6, so the second argument passed to timeNext is 50 or 60.
-        int endForSpeed = random.nextInt(2) + 5;
-        RxJavaUtilsKt.timeNext(this, random.nextInt(2) + 1, endForSpeed * 10, new Observer<Double>() {
+        // period is 5 or 6, so the second argument passed to timeNext is 50 or 60.
+        int period = random.nextInt(2) + 5;
+        RxJavaUtilsKt.timeNext(this, random.nextInt(2) + 1, period * 10, new Observer<Double>() {
             int current;
             // warmRange is 40 to 79, so the warning style applies only while progress is above 30
             // and below that bound.

@@ -72,9 +72,9 @@ public class TikTokAnimationActivity extends BaseAnimActivity {
                 intentToFinish();
             }
         };
-        int baseNum = new Random().nextInt(2) + 3;
-        int baseScale = new Random().nextInt(2) + 5;
-        RxJavaUtilsKt.timeNext(this, baseNum, baseScale * 10, observer);
+        int seconds = new Random().nextInt(2) + 3;
+        int period = new Random().nextInt(2) + 5;
+        RxJavaUtilsKt.timeNext(this, seconds, period * 10, observer);
     }
 
     private void clear() {

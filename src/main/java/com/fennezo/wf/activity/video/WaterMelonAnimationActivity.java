@@ -66,9 +66,9 @@ public class WaterMelonAnimationActivity extends BaseAnimActivity {
                 intentToFinish();
             }
         };
-        int baseNum = new Random().nextInt(2) + 3;
-        int baseScale = new Random().nextInt(2) + 5;
-        RxJavaUtilsKt.timeNext(this, baseNum, baseScale * 10, observer);
+        int seconds = new Random().nextInt(2) + 3;
+        int period = new Random().nextInt(2) + 5;
+        RxJavaUtilsKt.timeNext(this, seconds, period * 10, observer);
     }
 
     private void clear() {
