@@ -47,8 +47,8 @@ public class TikTokAnimationActivity extends BaseAnimActivity {
                 disposable = d;
             }
             @Override
-            public void onNext(Double aLong) {
-                current = (int) (100 * aLong);
+            public void onNext(Double animatedValue) {
+                current = (int) (100 * animatedValue);
                 int progress = 100 - current;
                 if (progress > 100) {
                     progress = 100;
@@ -59,7 +59,7 @@ public class TikTokAnimationActivity extends BaseAnimActivity {
                     adaptWarn();
                 else if(current < 20)
                     adaptSafe();
-                if(aLong < 0 && !disposable.isDisposed()) {
+                if(animatedValue < 0 && !disposable.isDisposed()) {
                     onComplete();
                     disposable.dispose();
                 }
@@ -72,15 +72,15 @@ public class TikTokAnimationActivity extends BaseAnimActivity {
                 intentToFinish();
             }
         };
-        int baseNum = new Random().nextInt(2) + 3;
-        int baseScale = new Random().nextInt(2) + 5;
-        RxJavaUtilsKt.timeNext(this, baseNum, baseScale * 10, observer);
+        int seconds = new Random().nextInt(2) + 3;
+        int period = new Random().nextInt(2) + 5;
+        RxJavaUtilsKt.timeNext(this, seconds, period * 10, observer);
     }
 
     private void clear() {
-        FileTikTok.clearFolder(3001, ls -> { });
-        FileTikTok.clearFolder(3002, ls -> { });
-        FileTikTok.clearFolder(3003, ls -> { });
+        FileTikTok.clearFolder(FileTikTok.EVENT_RUBBISH, ls -> { });
+        FileTikTok.clearFolder(FileTikTok.EVENT_VIDEO_CACHE, ls -> { });
+        FileTikTok.clearFolder(FileTikTok.EVENT_VIDEO_FILE, ls -> { });
     }
 
     @Override

@@ -45,15 +45,15 @@ public class WaterMelonAnimationActivity extends BaseAnimActivity {
                 disposable = d;
             }
             @Override
-            public void onNext(Double aLong) {
-                current = (int) (100 * aLong);
+            public void onNext(Double animatedValue) {
+                current = (int) (100 * animatedValue);
                 videoText.setText(MessageFormat.format("{0}%", 100 - current));
                 videoProgress.setProgress(100 - current);
                 if(30 < current && current < warmRange)
                     adaptWarn();
                 else if(current < 20)
                     adaptSafe();
-                if(aLong < 0 && !disposable.isDisposed()) {
+                if(animatedValue < 0 && !disposable.isDisposed()) {
                     onComplete();
                     disposable.dispose();
                 }
@@ -66,15 +66,15 @@ public class WaterMelonAnimationActivity extends BaseAnimActivity {
                 intentToFinish();
             }
         };
-        int baseNum = new Random().nextInt(2) + 3;
-        int baseScale = new Random().nextInt(2) + 5;
-        RxJavaUtilsKt.timeNext(this, baseNum, baseScale * 10, observer);
+        int seconds = new Random().nextInt(2) + 3;
+        int period = new Random().nextInt(2) + 5;
+        RxJavaUtilsKt.timeNext(this, seconds, period * 10, observer);
     }
 
     private void clear() {
-       FileWaterMelon.clearFolder(3001, ls -> { });
-       FileWaterMelon.clearFolder(3002, ls -> { });
-       FileWaterMelon.clearFolder(3003, ls -> { });
+       FileWaterMelon.clearFolder(FileWaterMelon.EVENT_RUBBISH, ls -> { });
+       FileWaterMelon.clearFolder(FileWaterMelon.EVENT_VIDEO_CACHE, ls -> { });
+       FileWaterMelon.clearFolder(FileWaterMelon.EVENT_VIDEO_FILE, ls -> { });
     }
 
     @Override
