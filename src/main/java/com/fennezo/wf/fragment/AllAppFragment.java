@@ -73,11 +73,6 @@ public class AllAppFragment extends BaseFragment {
     List<AppFileModel> uninstallList = new ArrayList<>();
 
     /**
-     * Set by the header row from the shown items: cleared when all are ticked, else set.
-     */
-    boolean  selectAll =false;
-
-    /**
      * True only when the shown list is non-empty and every entry is ticked; an empty or null list
      * counts as not all selected.
      */
@@ -153,8 +148,7 @@ public class AllAppFragment extends BaseFragment {
                                 boolean select = appFileModel.isSelect();
                                 appFileModel.setSelect(!select);
                                 mRecyclerView.notifyDataSetChanged();
-                                // The header icon is recomputed from the items, but selectAll is
-                                // left unchanged.
+                                // The header icon is recomputed from the items.
                                 mICheckBox.setImageResource(isAll() ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox);
                             }
                         }
@@ -184,7 +178,7 @@ public class AllAppFragment extends BaseFragment {
     public void selectClick() {
         List<AppFileModel> appFileModels = mAdapter.getList();
         if (appFileModels != null && appFileModels.size() > 0) {
-            selectAll=!isAll();
+            boolean selectAll=!isAll();
             mICheckBox.setImageResource(selectAll ?  R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox);
             for (AppFileModel appFileModel : appFileModels) {
                 appFileModel.setSelect(selectAll);

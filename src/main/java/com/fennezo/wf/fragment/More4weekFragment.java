@@ -66,9 +66,6 @@ public class More4weekFragment extends BaseFragment {
     //卸载列表
     List<AppFileModel> uninstallList = new ArrayList<>();
 
-    //全部选择标记 选中true
-    boolean selectAll = false ;
-
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_allapp;
@@ -180,7 +177,8 @@ public class More4weekFragment extends BaseFragment {
         List<AppFileModel> list = mAdapter.getList();
         if(list!= null && list.size()>0){
             // The header clears every item when all are selected, else selects them all.
-            selectAll = !isAll() ;
+            //全部选择标记 选中true
+            boolean selectAll = !isAll() ;
             if(selectAll){
                 mICheckBox.setImageResource(R.drawable.ic_checkbox_selected);
             }else{

@@ -51,7 +51,6 @@ public class BatteryAppListActivity extends BaseActivity {
 
     List<AppFileModel> allList = new ArrayList<>();
     List<AppFileModel> uninstallList = new ArrayList<>();
-    boolean selectAll = true;
     /**
      * Delivers the worker thread's result to the main thread; only what == 1 is handled, and
      * msg.obj must be a List of AppFileModel or null.
@@ -155,7 +154,7 @@ public class BatteryAppListActivity extends BaseActivity {
         }
         // Items load selected, so the first tap clears every item; with any item unselected, the
         // tap selects them all.
-        selectAll = !isAll();
+        boolean selectAll = !isAll();
         mICheckBox.setImageResource(selectAll ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox);
 
         for (AppFileModel a : list) {
